@@ -4,7 +4,8 @@ public class ApplicationConstants {
 
     private static final String LOG_TAG = ApplicationConstants.class.getSimpleName();
 
-    private static String IP_ADDRESS= "203.0.113.10";
+    // host[:port] of the Transport service; the system property btc.service.address points it elsewhere
+    private static String IP_ADDRESS= System.getProperty("btc.service.address", "203.0.113.10");
 
     public static String APP_URL ="http://"+IP_ADDRESS+"/webRestfullApi/api/Transport/";
 

@@ -50,7 +50,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServerConnection<T> extends AsyncTask<Void, Void, List<?>> {
+public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
 
 
     private Gr_Insert gr_insert;
@@ -436,7 +436,7 @@ public class ServerConnection<T> extends AsyncTask<Void, Void, List<?>> {
     }
 
     @Override
-    protected List<?> doInBackground(Void... params) {
+    protected List<?> doInBackground(Object... params) {
 
         GsonBuilder gsonObj = new GsonBuilder();
         Gson gson = gsonObj.create();
