@@ -1,10 +1,16 @@
 package brinozo.com.btc;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
 
+import brinozo.com.btc.Beans.Gr_Insert;
+import brinozo.com.btc.utils.ApplicationConstants;
 import brinozo.com.btc.utils.EmpSharedPref;
+import brinozo.com.btc.utils.ServerConnection;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -14,6 +20,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
 
 import standin.TransportService;
 
@@ -67,5 +75,52 @@ public abstract class ServiceTest {
             shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
         }
+    }
+
+    /** Runs the app while nothing answers at the service's address. */
+    protected void serviceDown(Runnable run) throws IOException {
+        String serviceUrl = ApplicationConstants.APP_URL;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ApplicationConstants.APP_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/webRestfullApi/api/Transport/";
+        }
+        try {
+            run.run();
+        } finally {
+            ApplicationConstants.APP_URL = serviceUrl;
+        }
+    }
+
+    /** Whether the screen shows a text, such as the "No Internet Connection" snackbar. */
+    protected static boolean shows(Activity activity, String text) {
+        shadowOf(getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Stores a GR on the stand-in as the GR entry's save does. */
+    protected void storeGr(String grNo, String billParty, String vehicleLetters, String vehicleDigits, String stationTo,
+                           String supplier, String grAmount, String truckCost) {
+        Gr_Insert gr = new Gr_Insert();
+        gr.setGRNo(grNo);
+        gr.setGRDt("2026-12-16");
+        gr.setBillPrt(billParty);
+        gr.setVNoAl(vehicleLetters);
+        gr.setVNoNm(vehicleDigits);
+        gr.setStnTo(stationTo);
+        gr.setSuppNm(supplier);
+        gr.setTGRAmt(grAmount);
+        gr.setTTPCst(truckCost);
+        new ServerConnection<>(false, RuntimeEnvironment.getApplication(), "url_get_gr_insert", "parse_type_json",
+                new ArrayList<Gr_Insert>(), Gr_Insert.class, null, gr).execute();
+        runServerCalls();
     }
 }

@@ -336,7 +336,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                 if (!parent.getAdapter().getItem(position).toString().equalsIgnoreCase("")) {
                     String ccr = parent.getAdapter().getItem(position).toString();
 
-                    for (String w : ccr.split("\\s", 0)) {
+                    // limit 1 keeps the whole item: "Co Truck" and "Mkt Truck" are two words each
+                    for (String w : ccr.split("\\s", 1)) {
 
                         System.out.println("the truck drive is " + w);
                         String co_truck = "Co Truck";
@@ -748,8 +749,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     gr_insert.setCnsrPCode(tv_Cnsrpcode.getText().toString());
                     gr_insert.setCnsneNm(spinner_Consignee.getSelectedItem().toString());
                     gr_insert.setCnsnePCode(tv_Cnsnepcode.getText().toString());
-                    gr_insert.setBillPrt(tv_cc.getText().toString());
-                    gr_insert.setBillPrt(tv_ccc.getText().toString());
+                    // the name that the checked bill-party radio shows
+                    gr_insert.setBillPrt(rd_CnsrNm.isChecked() ? tv_cc.getText().toString() : tv_ccc.getText().toString());
 
                     // Branch and SuppFrom both come from the logged-in employee's stored branch,
                     // not from the screen.
@@ -1100,9 +1101,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     et_Goods.setText("");
 
                     // With both radios unchecked, validateForm rejects the next save until a bill
-                    // party is picked again.
-                    rd_CnsneNM.setChecked(false);
-                    rd_CnsrNm.setChecked(false);
+                    // party is picked again. Cleared through the group, so that either can be
+                    // picked again.
+                    radio.clearCheck();
 
                     tv_cc.setText("");
                     tv_ccc.setText("");

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import brinozo.com.btc.R;
 import brinozo.com.btc.ServiceTest;
-import brinozo.com.btc.utils.ApplicationConstants;
 import brinozo.com.btc.utils.EmpSharedPref;
 
 import org.junit.Test;
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,18 +74,12 @@ public class LoginAndMenuTest extends ServiceTest {
 
     @Test
     public void noServiceToastsConnectionFailed() throws Exception {
-        String serviceUrl = ApplicationConstants.APP_URL;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            ApplicationConstants.APP_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/webRestfullApi/api/Transport/";
-        }
-        try {
+        serviceDown(() -> {
             Activity_LogIn activity = logIn("ravi", "ravi@123");
 
             assertEquals("Server Connection Failed", ShadowToast.getTextOfLatestToast());
             assertFalse(activity.isFinishing());
-        } finally {
-            ApplicationConstants.APP_URL = serviceUrl;
-        }
+        });
     }
 
     @Test
