@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import brinozo.com.btc.Beans.Gr_Insert;
@@ -104,6 +105,15 @@ public abstract class ServiceTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void select(Activity activity, int spinnerId, int position) {
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static String item(Activity activity, int spinnerId, int position) {
+        return ((Spinner) activity.findViewById(spinnerId)).getAdapter().getItem(position).toString();
     }
 
     /** Stores a GR on the stand-in as the GR entry's save does. */

@@ -329,7 +329,8 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
         boolean valid = false;
 
         // Checks stop at the first missing value, in this order: payment mode, litres, rate,
-        // amount, purchase date, parchi number. Only that one field gets an error or toast.
+        // amount, purchase date, parchi number (Credit only, as Cash hides it). Only that one
+        // field gets an error or toast.
         if (!rd_Cash.isChecked() && !rd_Credit.isChecked()) {
             Toast.makeText(getApplicationContext(), "Please select PaymentStatus", Toast.LENGTH_SHORT).show();
             Log.d("QAOD", "PaymentStatus is Null");
@@ -344,7 +345,7 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
             } else if (et_purdate.getText().toString().trim().length() == 0) {
                 Toast.makeText(mContext, "Enter  Pur Date", Toast.LENGTH_LONG).show();
 
-            } else if (et_hngparchino.getText().toString().trim().length() == 0) {
+            } else if (rd_Credit.isChecked() && et_hngparchino.getText().toString().trim().length() == 0) {
                 et_hngparchino.setError("Enter Hngparchino");
             } else {
                 valid = true;

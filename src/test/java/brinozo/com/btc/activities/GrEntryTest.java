@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,26 +32,13 @@ public class GrEntryTest extends ServiceTest {
         runServerCalls();
     }
 
-    private Spinner spinner(int id) {
-        return (Spinner) screen.findViewById(id);
-    }
-
-    private void select(int spinnerId, int position) {
-        spinner(spinnerId).setSelection(position);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private String item(int spinnerId, int position) {
-        return spinner(spinnerId).getAdapter().getItem(position).toString();
-    }
-
     private int visibility(int id) {
         return screen.findViewById(id).getVisibility();
     }
 
     /** A complete form for GR grNo with the consignee (Sharma Cement 34) as bill party. */
     private void fillForm(String grNo) {
-        select(R.id.spinner_Consignee, 1);
+        select(screen, R.id.spinner_Consignee, 1);
         screen.findViewById(R.id.rd_CnsneNM).performClick();
         type(screen, R.id.et_qrno, grNo);
         type(screen, R.id.tv_GrDate, "2026-12-17");
@@ -80,12 +66,12 @@ public class GrEntryTest extends ServiceTest {
 
     @Test
     public void aCompleteGrIsSavedAndTheSameNumberAgainIsADuplicate() {
-        assertEquals("North Traders 12", item(R.id.spinner_Cnsrnm, 0));
-        assertEquals("Sharma Cement 34", item(R.id.spinner_Consignee, 1));
-        assertEquals("jaipur", item(R.id.spinner_to, 2));
-        assertEquals("Delhi Road Lines", item(R.id.spinner_suppnm, 0));
-        assertEquals("Trailer", item(R.id.spinner_Vehicle, 1));
-        assertEquals("North Logistics F1", item(R.id.spinner_billngfirm, 0));
+        assertEquals("North Traders 12", item(screen, R.id.spinner_Cnsrnm, 0));
+        assertEquals("Sharma Cement 34", item(screen, R.id.spinner_Consignee, 1));
+        assertEquals("jaipur", item(screen, R.id.spinner_to, 2));
+        assertEquals("Delhi Road Lines", item(screen, R.id.spinner_suppnm, 0));
+        assertEquals("Trailer", item(screen, R.id.spinner_Vehicle, 1));
+        assertEquals("North Logistics F1", item(screen, R.id.spinner_billngfirm, 0));
         assertEquals("Delhi", text(screen, R.id.tv_branch));
         assertEquals("12", text(screen, R.id.tv_biprtcode));
         assertEquals("ravi", text(screen, R.id.entfedingby));
@@ -112,15 +98,15 @@ public class GrEntryTest extends ServiceTest {
 
     @Test
     public void theSelectedPartiesShowTheirCodesAndConsignor12ShowsInvoiceFields() {
-        select(R.id.spinner_Consignee, 2);
+        select(screen, R.id.spinner_Consignee, 2);
         assertEquals("56", text(screen, R.id.tv_Cnsnepcode));
 
-        select(R.id.spinner_Cnsrnm, 0);
+        select(screen, R.id.spinner_Cnsrnm, 0);
         assertEquals("12", text(screen, R.id.tv_Cnsrpcode));
         assertEquals(View.VISIBLE, visibility(R.id.tv_prtlnvno));
         assertEquals(View.VISIBLE, visibility(R.id.tv_hngrtdiff));
 
-        select(R.id.spinner_Cnsrnm, 1);
+        select(screen, R.id.spinner_Cnsrnm, 1);
         assertEquals("34", text(screen, R.id.tv_Cnsrpcode));
         assertEquals(View.GONE, visibility(R.id.tv_prtlnvno));
         assertEquals("0", text(screen, R.id.tv_prtlnvno));
@@ -129,8 +115,8 @@ public class GrEntryTest extends ServiceTest {
 
     @Test
     public void theBillPartyRadiosShowTheStoredNamesAndTheCheckedOneIsSent() {
-        select(R.id.spinner_Consignee, 2);
-        select(R.id.spinner_Cnsrnm, 1);
+        select(screen, R.id.spinner_Consignee, 2);
+        select(screen, R.id.spinner_Cnsrnm, 1);
 
         screen.findViewById(R.id.rd_CnsneNM).performClick();
         assertEquals("Gupta Foods 56", text(screen, R.id.tv_ccc));
@@ -155,7 +141,7 @@ public class GrEntryTest extends ServiceTest {
         assertEquals("18000", text(screen, R.id.et_strRT));
         assertEquals("18000", text(screen, R.id.et_ttpcst));
 
-        select(R.id.spinner_truck_type, 1);
+        select(screen, R.id.spinner_truck_type, 1);
         assertEquals(View.VISIBLE, visibility(R.id.et_strRT));
         assertEquals("", text(screen, R.id.et_strRT));
         type(screen, R.id.et_ptrfr, "20000");
