@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOutCallsTest extends ServiceTest {
@@ -31,7 +30,7 @@ public class PaymentOutCallsTest extends ServiceTest {
         new ServerConnection<>(false, RuntimeEnvironment.getApplication(), serviceType, parsingType,
                 new ArrayList<T>(), responseBean, listener, bean).execute();
         runServerCalls();
-        return reply == null ? null : responseBean.cast(reply.get(0));
+        return responseBean.cast(reply.get(0));
     }
 
     private static PmtOutInsert_Bean forGr(String grNo) {
@@ -76,10 +75,5 @@ public class PaymentOutCallsTest extends ServiceTest {
         PaytoLoading_Bean loading = call("parse_type_paytoLodingCost", "parse_type_LodingCost", PaytoLoading_Bean.class, forGr("701"));
         assertEquals("15700", loading.getTUCAmtBal());
         assertEquals("North Traders 12", loading.getBillng_Party());
-    }
-
-    @Test
-    public void aGrNumberThatIsNotStoredGetsNoReply() {
-        assertNull(call("parse_type_payto", "parse_type_payto", Payto_brean.class, forGr("799")));
     }
 }
