@@ -69,17 +69,17 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
 
         // Network types 0 and 1 are ConnectivityManager's mobile and Wi-Fi types. A connecting
         // state already counts as online.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
 
             connected = true;
 
         } else if (
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 
             // Reached only when a type reports DISCONNECTED. Other states leave connected false
             // with no message.
@@ -98,10 +98,10 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
 
         // Same test as isInternetOn, repeated so each tap checks the current network state before
         // a request is sent.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
 
             switch (v.getId()) {
                 case R.id.show_btn:
@@ -116,8 +116,8 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
 
         } else if (
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
 

@@ -198,17 +198,17 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                 = (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
 
             connected = true;
 
         } else if (
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
             connected = false;
@@ -363,18 +363,18 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
         // Same online test as isInternetOn. The pump name request is sent only when mobile or
         // Wi-Fi is connected or connecting.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
 
             new ServerConnection(true, mContext, "url_ptrlPmpname", "parse_type_pmpname", new ArrayList<PetrolName>(),
                     PetrolName.class, this, new PetrolName()).execute();
 
         } else if (
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
 
@@ -391,18 +391,18 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
         // Same online test. The truck number request is sent only when a network is connected or
         // connecting.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
 
             new ServerConnection(true, mContext, "url_dnm", "parse_type_dnm", new ArrayList<Drnm>(),
                     Drnm.class, this, new Drnm()).execute();
 
         } else if (
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
 

@@ -630,12 +630,12 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
         Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getNetworkInfo(0) and (1) are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Online
+        // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Online
         // means either one is connected or connecting. The message shows only when neither is and
         // at least one reports DISCONNECTED; other states return false without a message.
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             result = true;
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             result = false;
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
@@ -648,9 +648,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Same connectivity test as isInternetOn. When offline no request is made and the spinner
         // keeps what it had.
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_billingfirmbean", "parse_type_billing", new ArrayList(), BillingFirmBeans.class, this, new BillingFirmBeans()).execute();
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }
@@ -661,9 +661,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getConsignee_Consiner() {
         Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_consigner_consignee", "parse_type_Consinee_Consiner", new ArrayList(), Consignee_Consiner_Bean.class, this, new Consignee_Consiner_Bean()).execute();
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }
@@ -674,9 +674,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getVechile() {
         Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_vechile", "parse_type_VECHILE", new ArrayList(), Vechile_Bean.class, this, new Vechile_Bean()).execute();
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }
@@ -687,9 +687,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getSuppname() {
         Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_suppname", "parse_type_SUPPNAME", new ArrayList(), SuppName_Bean.class, this, new SuppName_Bean()).execute();
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }
@@ -700,9 +700,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void serverUserList() {
         Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_get_gr_combo", "parse_type_xml", new ArrayList(), Gr_Combo.class, this, new Gr_Combo()).execute();
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }
@@ -713,9 +713,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getStnFmTo() {
         Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMan.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_get_gr_SelectStnFrom", "parse_type_Stnfmto", new ArrayList(), StnFmTo.class, this, new StnFmTo()).execute();
-        } else if (conMan.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMan.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }

@@ -64,15 +64,15 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
     public boolean isInternetOn()
     {
         ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
-        if ( connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED ) {
+        if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTED ) {
 
             return true;
         }
-        else if ( connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.DISCONNECTED  ) {
+        else if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.DISCONNECTED  ) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection",0).show();
             return false;
         }

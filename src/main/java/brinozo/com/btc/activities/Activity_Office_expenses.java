@@ -144,16 +144,16 @@ String  formattedDate,date_time="";
      */
     public void ExpType(){
         ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
             // onServiceResult fills the spinner only for a request of type
             // "parse_type_getExpType", so this first string must keep that value.
             new ServerConnection<>(true, mContext, "parse_type_getExpType", "parse_type_ExpType",
                     new ArrayList(), DtlsCashCombo_Bean.class, Activity_Office_expenses.this, new DtlsCashCombo_Bean()).execute();
-        }else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED){
+        }else if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED){
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }
@@ -212,15 +212,15 @@ String  formattedDate,date_time="";
         ConnectivityManager connec
                 =  (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         // Check for network connections
-        if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+        if ( ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED ) {
             return true;
 
         }else if (
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED ) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED ) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
             return false;
         }

@@ -138,15 +138,15 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
         ConnectivityManager connec
                 =  (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         // Check for network connections
-        if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+        if ( ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED ) {
             return true;
 
         }else if (
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                        connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED ) {
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED ) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
             return false;
         }
@@ -212,10 +212,10 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
         ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // The lookup is sent only while mobile or Wi-Fi is connected or connecting. Otherwise a
         // snackbar may show.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED
                 ) {
 
             switch (v.getId()) {
@@ -234,8 +234,8 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
 
             }
 
-        }else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        }else if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
         }
     }

@@ -61,12 +61,12 @@ public class Activity_Transfer_payment extends AppCompatActivity implements View
 
         // Check for network connections
 
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)
+        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED)
         {
             connected=true;
         }
 
-        else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)
+        else if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED)
         {
             ApplicationUtils.showSnackBar(mContext,"No Internet Connection",0).show();
         }

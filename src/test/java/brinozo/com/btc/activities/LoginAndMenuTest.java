@@ -1,6 +1,10 @@
 package brinozo.com.btc.activities;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -106,6 +111,29 @@ public class LoginAndMenuTest extends ServiceTest {
             runServerCalls();
             assertNotNull(screen.getSupportActionBar());
             assertFalse(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void onAWifiOnlyDeviceEveryScreenOpensOnline() {
+        loggedIn();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Class<?>[] screens = {Activity_LogIn.class, Activity_Gr_Entry.class, Activity_Delete_Gr.class,
+                Activity_Company_Truck_Payment.class, Activity_Diesel.class, Activity_DriverSalary_Payments.class,
+                Activity_Office_expenses.class, Activity_Payment_In.class, Activity_WithDrawl.class,
+                Activity_Transfer_payment.class};
+
+        for (Class<?> screen : screens) {
+            Activity activity = Robolectric.setupActivity(screen.asSubclass(Activity.class));
+            if (activity.findViewById(R.id.show_btn) != null) {
+                activity.findViewById(R.id.show_btn).performClick();
+            }
+            runServerCalls();
+            assertFalse(screen.getSimpleName(), shows(activity, "No Internet Connection"));
         }
     }
 }
