@@ -91,9 +91,6 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
                 user=et_UserName.getText().toString();
                 password=et_password.getText().toString();
 
-                Dbhelper mydb=new Dbhelper(mContext);
-                long data=mydb.setLogInDetails(user,password);
-                System.out.println("data is "+data);
 
 
 
@@ -119,13 +116,17 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
         }else {
 
             EmpSharedPref  empSharedPref = new EmpSharedPref(this);
-            empSharedPref.setUserRegistered(true);
 
             MyPojo myPojo = (MyPojo) result.get(0);
             int flagCo = Integer.parseInt(myPojo.getFlag());
 
 
             if (flagCo == 1) {
+                // only a login that the server accepts is registered and kept for the next start
+                empSharedPref.setUserRegistered(true);
+                Dbhelper mydb=new Dbhelper(mContext);
+                long data=mydb.setLogInDetails(user,password);
+                System.out.println("data is "+data);
                 Intent intent = new Intent(this, MainActivity.class);
                 myPojos.add(myPojo);
 

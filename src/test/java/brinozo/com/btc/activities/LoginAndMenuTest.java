@@ -54,6 +54,9 @@ public class LoginAndMenuTest extends ServiceTest {
         assertEquals("DL01", pref.getBranch_Code());
         assertEquals("B201", pref.getCo_Bank_Acc_Code());
         assertEquals("Punjab Bank Delhi", pref.getCo_Bank_AccNm());
+        assertTrue(pref.isUserRegistered());
+        assertEquals("ravi", new Dbhelper(activity).getLogin());
+        assertEquals("ravi@123", new Dbhelper(activity).getLogins());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -75,6 +78,8 @@ public class LoginAndMenuTest extends ServiceTest {
         assertEquals("UserName and Password does not Match", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity_LogIn.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", new EmpSharedPref(activity).getEmp_Code());
+        assertFalse(new EmpSharedPref(activity).isUserRegistered());
+        assertEquals("", new Dbhelper(activity).getLogins());
     }
 
     @Test
