@@ -63,8 +63,8 @@ public class Dbhelper extends SQLiteOpenHelper
             do {
                 someoldUpdatetripId_IN = cursor.getString(cursor.getColumnIndex(CnsneNm));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return someoldUpdatetripId_IN;
     }
     public long setCnsneNm(String cnsneNm) {
@@ -85,8 +85,8 @@ public class Dbhelper extends SQLiteOpenHelper
             do {
                 someoldUpdatetripId_IN = cursor.getString(cursor.getColumnIndex(CNSRNM));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return someoldUpdatetripId_IN;
     }
     public long setCNSRNM(String cnsrNm) {
@@ -111,8 +111,10 @@ public class Dbhelper extends SQLiteOpenHelper
     public int checkRecordExist() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(" SELECT * FROM " + LOGin_DETAILS, null);
-        if(cursor.getCount() > 0) {
-            return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        if(count > 0) {
+            return count;
         } else {
             return 0;
         }
@@ -145,8 +147,8 @@ public class Dbhelper extends SQLiteOpenHelper
             do {
                 keys = cursor.getString(cursor.getColumnIndex( USER));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return keys;
     }
     public String getLogins() {
@@ -158,8 +160,8 @@ public class Dbhelper extends SQLiteOpenHelper
             do {
                 key = cursor.getString(cursor.getColumnIndex(PASSWORD));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return key;
     }
 

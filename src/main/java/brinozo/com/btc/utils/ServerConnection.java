@@ -593,13 +593,14 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
 
     public String getServerResponse(String type) {
         String response = null;
+        HttpURLConnection connection = null;
         try {
             String finalUrl = prepareURL(type).replace(" ", "%20");
             // the login URL carries the password, so only its path is logged
             String loggedUrl = "url_loginauthentication".equals(type) ? finalUrl.split("\\?")[0] : finalUrl;
             Log.v(LOG_TAG, "Final Url " + loggedUrl);
             URL url = new URL(finalUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             Log.v(LOG_TAG, "**** SERVER RESPONSE CODE **** : " + connection.getResponseCode());
             if (connection.getResponseCode() == 200) {
                 StringBuffer sb = new StringBuffer();
@@ -624,6 +625,11 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         } catch (Exception e) {
             errorMsg = "Exception : " + e.getMessage();
             Log.v(LOG_TAG, errorMsg);
+        } finally {
+            // releases the socket and its streams on every path
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return response;
     }
