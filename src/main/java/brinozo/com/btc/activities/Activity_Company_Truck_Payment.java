@@ -353,8 +353,8 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
 
 
     /**
-     * Checks amount, then remarks, then date, and stops at the first empty one, so only that field
-     * is flagged. Input is trimmed first, so text of only spaces counts as empty. The date gets a
+     * Checks that the truck and driver lists have loaded, then amount, then remarks, then date, and
+     * stops at the first failing check, so only that field is flagged. Input is trimmed first, so text of only spaces counts as empty. The date gets a
      * Toast instead of setError.
      */
     private boolean validateForm()
@@ -363,7 +363,10 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
 
 
 
-        if (et_amount.getText().toString().trim().length() == 0) {
+        if (spinner_truck_number.getSelectedItem() == null || spinner_truckDriver.getSelectedItem() == null) {
+            Toast.makeText(mContext, "Lists not loaded: open the screen again when online", Toast.LENGTH_LONG).show();
+        }
+        else if (et_amount.getText().toString().trim().length() == 0) {
             et_amount.setError("Enter Amount");
         }
         else if (et_remarks.getText().toString().trim().length() == 0) {

@@ -328,10 +328,12 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
     private boolean validateForm() {
         boolean valid = false;
 
-        // Checks stop at the first missing value, in this order: payment mode, litres, rate,
-        // amount, purchase date, parchi number (Credit only, as Cash hides it). Only that one
-        // field gets an error or toast.
-        if (!rd_Cash.isChecked() && !rd_Credit.isChecked()) {
+        // Checks stop at the first missing value, in this order: the truck list (and the pump
+        // list for Credit), payment mode, litres, rate, amount, purchase date, parchi number
+        // (Credit only, as Cash hides it). Only that one field gets an error or toast.
+        if (spinner_truck_number.getSelectedItem() == null || rd_Credit.isChecked() && spinner_dsl.getSelectedItem() == null) {
+            Toast.makeText(mContext, "Lists not loaded: open the screen again when online", Toast.LENGTH_LONG).show();
+        } else if (!rd_Cash.isChecked() && !rd_Credit.isChecked()) {
             Toast.makeText(getApplicationContext(), "Please select PaymentStatus", Toast.LENGTH_SHORT).show();
             Log.d("QAOD", "PaymentStatus is Null");
         } else {

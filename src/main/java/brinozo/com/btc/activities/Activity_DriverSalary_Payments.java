@@ -214,7 +214,10 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
 
     private boolean validateForm() {
         boolean valid = false;
-        if(et_paid_Amount.getText().toString().trim().length()==0)
+        if(spinner_drvrpetnm.getSelectedItem()==null)
+        {
+            Toast.makeText(mContext, "Lists not loaded: open the screen again when online", Toast.LENGTH_LONG).show();
+        }else if(et_paid_Amount.getText().toString().trim().length()==0)
         {
             et_paid_Amount.setError("Enter paid_Amount");
         }else if(et_remark.getText().toString().trim().length()==0)

@@ -925,12 +925,19 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
         System.out.println("the say to_______" + txtFromSpinner);
 
         Spinner mySpinner1 = (Spinner) findViewById(R.id.spinner_suppnm);
-        txt = mySpinner1.getSelectedItem().toString();
+        txt = String.valueOf(mySpinner1.getSelectedItem());
         System.out.println("the say_______" + txt);
+
+        // The lists from the server must have loaded first: save reads a selection from each.
+        if (spinner_Cnsrnm.getSelectedItem() == null || spinner_Consignee.getSelectedItem() == null
+                || spinner_from.getSelectedItem() == null || spinner_to.getSelectedItem() == null
+                || spinner_Vehicle.getSelectedItem() == null || mySpinner1.getSelectedItem() == null
+                || spinner_billngfirm.getSelectedItem() == null) {
+            Toast.makeText(mContext, "Lists not loaded: open the screen again when online", Toast.LENGTH_LONG).show();
 
         // Blocks saving for one specific pairing of truck type and supplier, before any field
         // checks run.
-        if (txtFromSpinner.equals("CoTruck") && txt.equals("Delhi Amritsar TPT 209")) {
+        } else if (txtFromSpinner.equals("CoTruck") && txt.equals("Delhi Amritsar TPT 209")) {
 
             Toast.makeText(mContext, "Please select Example Freight Lines", Toast.LENGTH_SHORT).show();
 

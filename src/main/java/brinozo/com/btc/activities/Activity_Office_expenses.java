@@ -277,12 +277,17 @@ String  formattedDate,date_time="";
 
     /**
      * Fields are checked in order, and checking stops at the first empty one, so one error shows
-     * at a time. Whitespace-only counts as empty. The spinner and expense code are not checked.
+     * at a time. Whitespace-only counts as empty. The expense type list must have loaded; the
+     * expense code is not checked.
      */
     private boolean validateForm() {
         boolean valid = true;
         String FlName = et_details.getText().toString();
-        if (FlName.trim().length() == 0) {
+        if (spinner_exp_type.getSelectedItem() == null) {
+            Toast.makeText(mContext, "Lists not loaded: open the screen again when online", Toast.LENGTH_LONG).show();
+            valid = false;
+        }
+        else if (FlName.trim().length() == 0) {
             et_details.setError("Enter Debits");
             valid = false;
         }

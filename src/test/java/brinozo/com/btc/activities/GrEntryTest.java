@@ -180,5 +180,8 @@ public class GrEntryTest extends ServiceTest {
 
         assertTrue(shows(offlineScreen, "No Internet Connection"));
         assertEquals(0, ((Spinner) offlineScreen.findViewById(R.id.spinner_Cnsrnm)).getCount());
+
+        screen = offlineScreen;
+        assertEquals(PaymentsTest.LISTS_NOT_LOADED, save());
     }
 }

@@ -31,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest extends ServiceTest {
 
+    static final String LISTS_NOT_LOADED = "Lists not loaded: open the screen again when online";
+
     @Before
     public void logIn() {
         loggedIn();
@@ -289,11 +291,24 @@ public class PaymentsTest extends ServiceTest {
                 Activity_Transfer_payment.class};
         int[] lists = {R.id.spinner_truck_number, R.id.spinner_truck_number, R.id.spinner_drvrpetnm,
                 R.id.spinner_exp_type, 0, 0};
+        // a complete form of each screen with a list, then its save item
+        int[][] forms = {{R.id.et_amount, R.id.et_remarks, R.id.et_dayofpay, R.id.menu_payment_save},
+                {R.id.et_LTRS, R.id.et_rate, R.id.et_purdate, R.id.menu_diesel_save},
+                {R.id.et_paid_Amount, R.id.et_remark, R.id.et_pmtdt, R.id.menu_drvrsalpmt},
+                {R.id.et_details, R.id.et_remark, R.id.et_expParticular, R.id.et_trsndt, R.id.menu_diesel_cash}};
         for (int i = 0; i < screens.length; i++) {
             Activity screen = open(screens[i].asSubclass(Activity.class));
             assertTrue(screens[i].getSimpleName(), shows(screen, "No Internet Connection"));
             if (lists[i] != 0) {
                 assertEquals(0, ((Spinner) screen.findViewById(lists[i])).getCount());
+                if (screens[i] == Activity_Diesel.class) {
+                    screen.findViewById(R.id.rd_Cash).performClick();
+                }
+                for (int field = 0; field < forms[i].length - 1; field++) {
+                    type(screen, forms[i][field], "12");
+                }
+                save(screen, forms[i][forms[i].length - 1]);
+                assertEquals(screens[i].getSimpleName(), LISTS_NOT_LOADED, ShadowToast.getTextOfLatestToast());
             }
         }
     }
