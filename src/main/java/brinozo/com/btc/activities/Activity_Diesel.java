@@ -35,10 +35,12 @@ import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Diesel purchase entry form. The Cash and Credit radio buttons decide which labels feed the saved
@@ -118,8 +120,8 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
         // Each rate edit runs beforeTextChanged, onTextChanged and afterTextChanged in that order.
         // They warn if litres are empty, blank the amount, then recompute it when both fields hold
-        // text. Editing litres alone does not recompute the amount.
-        et_rate.addTextChangedListener(new TextWatcher() {
+        // numbers. A litres edit recomputes it through afterTextChanged alone.
+        final TextWatcher amountWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 et_Amount.setText("");
             }
@@ -135,19 +137,36 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
                 if (et_rate.getText().toString().trim().length() != 0) {
                     if (et_LTRS.getText().toString().trim().length() > 0) {
-                        float rate = Float.parseFloat(et_rate.getText().toString().trim());
-                        float ltrs = Float.parseFloat(et_LTRS.getText().toString().trim());
-                        // The product is rounded to at most two decimals. For example, rate 92.5 ×
-                        // 2.5 litres gives 231.25. A whole result such as 90 × 2 formats as "180"
-                        // and is shown as "180.0".
-                        calculatedValue = Double.parseDouble(new DecimalFormat("##.##").format(rate * ltrs));
-                        et_Amount.setText(calculatedValue.toString());
+                        try {
+                            float rate = Float.parseFloat(et_rate.getText().toString().trim());
+                            float ltrs = Float.parseFloat(et_LTRS.getText().toString().trim());
+                            // The product is rounded to at most two decimals, with a point in any
+                            // locale. For example, rate 92.5 × 2.5 litres gives 231.25. A whole
+                            // result such as 90 × 2 formats as "180" and is shown as "180.0".
+                            calculatedValue = Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(rate * ltrs));
+                            et_Amount.setText(calculatedValue.toString());
+                        } catch (NumberFormatException e) {
+                            // a lone "." is no number yet
+                            et_Amount.setText("");
+                        }
                     }
                 }
 
                 if (et_LTRS.getText().toString().trim().length() == 0) {
                     et_Amount.setText("");
                 }
+            }
+        };
+        et_rate.addTextChangedListener(amountWatcher);
+        et_LTRS.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                amountWatcher.afterTextChanged(s);
             }
         });
 

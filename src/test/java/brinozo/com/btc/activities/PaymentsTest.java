@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
@@ -134,6 +135,26 @@ public class PaymentsTest extends ServiceTest {
         assertEquals("ravi", purchase.get("EntryBy"));
         assertEquals("", text(screen, R.id.et_LTRS));
         assertEquals("", text(screen, R.id.et_purdate));
+    }
+
+    @Test
+    public void theDieselAmountFollowsLitresAndRateInACommaDecimalLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity_Diesel screen = open(Activity_Diesel.class);
+            type(screen, R.id.et_LTRS, "2.5");
+            type(screen, R.id.et_rate, ".");
+            assertEquals("", text(screen, R.id.et_Amount));
+            type(screen, R.id.et_rate, "92.5");
+            assertEquals("231.25", text(screen, R.id.et_Amount));
+            type(screen, R.id.et_LTRS, "3");
+            assertEquals("277.5", text(screen, R.id.et_Amount));
+            type(screen, R.id.et_LTRS, ".");
+            assertEquals("", text(screen, R.id.et_Amount));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
