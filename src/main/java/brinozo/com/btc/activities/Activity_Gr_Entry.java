@@ -266,8 +266,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                 if (!parent.getAdapter().getItem(position).toString().equalsIgnoreCase("")) {
                     String ccr = parent.getAdapter().getItem(position).toString();
                     System.out.println("ccr______________" + ccr);
-                    // This w is a local that shadows the field w. The consignor selection never
-                    // changes the value sent as BlPrtPcode.
+                    // This w is a local that shadows the field w.
                     for (String w : ccr.split("\\s", 0)) {
                         tv_Cnsrpcode.setText(w);
                         String n = "12";
@@ -783,9 +782,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     gr_insert.setBlngFrmCode(blngfrmcode.getText().toString());
                     gr_insert.setEntFedingBy(entfedingby.getText().toString());
                     gr_insert.setTGRAmt(et_tgrAmt.getText().toString());
-                    // Field w holds the last token of the most recent consignee selection. It
-                    // stays null until the consignee spinner has fired once.
-                    String blPrtPcode = w;
+                    // the party code of the checked bill-party radio, as BillPrt above
+                    String blPrtPcode = rd_CnsrNm.isChecked() ? tv_Cnsrpcode.getText().toString() : tv_Cnsnepcode.getText().toString();
                     gr_insert.setBlPrtPcode(blPrtPcode);
                     gr_insert.setHNGRtDiff(tv_hngrtdiff.getText().toString());
                     gr_insert.setPrtInvNo(tv_prtlnvno.getText().toString());

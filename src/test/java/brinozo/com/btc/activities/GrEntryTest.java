@@ -125,9 +125,12 @@ public class GrEntryTest extends ServiceTest {
         assertEquals(View.GONE, visibility(R.id.tv_ccc));
 
         fillForm("502");
+        select(screen, R.id.spinner_Consignee, 2);
         screen.findViewById(R.id.rd_CnsrNm).performClick();
         assertEquals("Add Successfully", save());
         assertEquals("Sharma Cement 34", service.gr("502").get("BillPrt"));
+        assertEquals("34", service.gr("502").get("BlPrtPcode"));
+        assertEquals("56", service.gr("502").get("CnsnePCode"));
     }
 
     @Test
