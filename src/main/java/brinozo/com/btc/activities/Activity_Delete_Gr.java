@@ -130,18 +130,18 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onServiceResult(List<?> responseList, String errorMessage, String requestTypeInfo) {
-        // A null list marks a failed request. The label is shown, but rows from an earlier lookup
-        // stay in the adapter.
-        if(responseList==null){
+        // A null list marks a failed request and an empty one a GR number with no entries: the
+        // label replaces the rows of an earlier lookup.
+        if(responseList==null || responseList.isEmpty()){
+            recyclerView.setAdapter(null);
             nodata.setVisibility(View.VISIBLE);
         }
         else {
             switch (requestTypeInfo) {
                 case "parse_type_getGR_entryList":
                     ArrayList<Gr_Entry_List_Bean> gr_entry_list_been = (ArrayList<Gr_Entry_List_Bean>) responseList;
-                    // An empty list runs no iteration, so neither the adapter nor the label
-                    // changes. Each pass installs a new adapter over the whole response list, so
-                    // the end result matches a single swap.
+                    // Each pass installs a new adapter over the whole response list, so the end
+                    // result matches a single swap.
                     for (Gr_Entry_List_Bean gr_entry_list_bean : gr_entry_list_been) {
                         gr_entry_adapter = new Gr_Entry_Adapter(mContext, (ArrayList<Gr_Entry_List_Bean>) responseList);
                         recyclerView.setAdapter(gr_entry_adapter);

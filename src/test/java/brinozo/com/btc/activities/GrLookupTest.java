@@ -74,10 +74,16 @@ public class GrLookupTest extends ServiceTest {
     }
 
     @Test
-    public void aGrNumberThatIsNotStoredShowsNoData() {
-        Activity_Delete_Gr screen = lookUp("699");
+    public void aGrNumberThatIsNotStoredShowsNoDataInPlaceOfEarlierRows() {
+        storeGr("603", "Gupta Foods 56", "DL01B", "5678", "panipat", "Capital Carriers", "9000", "8000");
+        Activity_Delete_Gr screen = lookUp("603");
+        card(screen);
+        type(screen, R.id.et_grno, "699");
+        screen.findViewById(R.id.show_btn).performClick();
+        runServerCalls();
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.nodata).getVisibility());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler_gr_entry)).getChildCount());
     }
 
     @Test
