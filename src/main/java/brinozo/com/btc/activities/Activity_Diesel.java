@@ -490,14 +490,16 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                 case "url_ptrlPmpname": {
 
                     if (requestTypeInfo == parseType) {
+                        // each load (onStart) replaces the list of the one before
+                        truck_numberSpinnerAdapter.clear();
                         for (int i = 0; i < responseList.size(); i++) {
                             ArrayList<DrnmDrid> param = (ArrayList<DrnmDrid>) responseList;
-                            // Inserting at index i places the server items, in server order, ahead
-                            // of anything already in the adapter from an earlier load.
+                            // Inserting at index i places the server items in server order.
                             truck_numberSpinnerAdapter.insert(param.get(i).getTruck_Num(), i);
                         }
                     }
                     if (requestTypeInfo == parseType_petrolname) {
+                        dsl_SpinnerAdapter.clear();
                         for (int i = 0; i < responseList.size(); i++) {
                             ArrayList<PetrolName> param = (ArrayList<PetrolName>) responseList;
                             dsl_SpinnerAdapter.insert(param.get(i).getPetrol_Pump_Name(), i);

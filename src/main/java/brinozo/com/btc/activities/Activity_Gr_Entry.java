@@ -612,8 +612,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start, including a return to this screen, and each reply inserts into the
-        // spinner adapters again.
+        // Runs on every start, including a return to this screen, and each reply replaces the
+        // list that its spinner adapters held.
         getSuppname();
         getConsignee_Consiner();
         getStnFmTo();
@@ -1143,9 +1143,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
 
                     if (requestTypeInfo == parseType_Billingfirm) {
-                        // Each entry is inserted at its position in the response, so on an empty
-                        // adapter the spinner order matches the response order. The adapter is not
-                        // cleared first.
+                        // Each entry is inserted at its position in the response into the cleared
+                        // adapter, so the spinner order matches the response order.
+                        billngfirmAdapter.clear();
                         for (int index = 0; index < responseList.size(); index++) {
                             ArrayList<BillingFirmBeans> billingFirmBeanses = (ArrayList<BillingFirmBeans>) responseList;
                             // Same "name code" layout as the party spinners. The billing-firm
@@ -1155,6 +1155,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     }
 
                     if (requestTypeInfo == parseType_VECHILE) {
+                        VehicleAdapter.clear();
 
                         for (int index = 0; index < responseList.size(); index++) {
 
@@ -1164,6 +1165,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     }
 
                     if (requestTypeInfo == parseType_SUPPNAME) {
+                        suppnmAdapter.clear();
 
                         for (int index = 0; index < responseList.size(); index++) {
                             ArrayList<SuppName_Bean> suppName_been = (ArrayList<SuppName_Bean>) responseList;
@@ -1173,6 +1175,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                         }
                     }
                     if (requestTypeInfo == parseType_Consignee_Consigner) {
+                        CnsrnmSpinnerAdapter.clear();
+                        ConsigneeAdapter.clear();
 
                         for (int index = 0; index < responseList.size(); index++) {
 
@@ -1188,6 +1192,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     }
 
                     if (requestTypeInfo == parseType) {
+                        fromAdapter.clear();
+                        toAdapter.clear();
 
                         for (int index = 0; index < responseList.size(); index++) {
                             ArrayList<StnFmTo> stnFmTos = (ArrayList<StnFmTo>) responseList;

@@ -339,13 +339,14 @@ String  formattedDate,date_time="";
 
                 case "parse_type_getExpType":
                     if (requestTypeInfo == "parse_type_getExpType") {
+                        // each load (onStart) replaces the list of the one before
+                        exp_Type_SpinnerAdapter.clear();
                         for (int i = 0; i < responseList.size(); i++) {
 
                             ArrayList<DtlsCashCombo_Bean> offexpcombo= (ArrayList<DtlsCashCombo_Bean>) responseList;
 
-                            // Inserting at index i keeps the server order, ahead of any entries
-                            // already present. The "name code" text lets the spinner listener
-                            // recover the code as the last word.
+                            // Inserting at index i keeps the server order. The "name code" text
+                            // lets the spinner listener recover the code as the last word.
                             exp_Type_SpinnerAdapter.insert(offexpcombo.get(i).getExp_Name()+" "+offexpcombo.get(i).getExp_Code(), i);
 
                         }
