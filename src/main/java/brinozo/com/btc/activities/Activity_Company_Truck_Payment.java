@@ -249,7 +249,8 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
                     // Same value as the local Entby below: the name followed directly by the
                     // creation time text.
                     truckPaymentBean.setEntby(EmpName.concat(formattedDate));
-                    truckPaymentBean.setDrvrName(spinner_truckDriver.getSelectedItem().toString());
+                    // the entry is the name, a space and the ID, which goes in DrvrIDNo
+                    truckPaymentBean.setDrvrName(spinner_truckDriver.getSelectedItem().toString().replaceFirst("\\s\\S*$", ""));
                     truckPaymentBean.setDrvrIDNo(tv_driver_id.getText().toString());
                     truckPaymentBean.setRemarks(et_remarks.getText().toString());
                     truckPaymentBean.setPmtDoneBy(EmpName);
@@ -261,7 +262,7 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
                     PrtyBrnchNm=EmpBranchName ;
                     Entby=EmpName.concat(formattedDate);
                     AmtPd=et_amount.getText().toString() ;
-                    DrvrName=spinner_truckDriver.getSelectedItem().toString();
+                    DrvrName=spinner_truckDriver.getSelectedItem().toString().replaceFirst("\\s\\S*$", "");
                     DrvrIDNo=tv_driver_id.getText().toString();
                     Remarks=et_remarks.getText().toString();
                     PmtDoneBy=EmpName;

@@ -191,7 +191,8 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
 
 
                     DrvrSalaryPmts drvrSalaryPmts=new DrvrSalaryPmts();
-                    drvrSalaryPmts.setDrvrName(spinner_drvrpetnm.getSelectedItem().toString());
+                    // the entry is the name, a space and the ID, which goes in DrvrID
+                    drvrSalaryPmts.setDrvrName(spinner_drvrpetnm.getSelectedItem().toString().replaceFirst("\\s\\S*$", ""));
                     drvrSalaryPmts.setDrvrID((txt_drvrId.getText()).toString());
                     drvrSalaryPmts.setPaidAmt(et_paid_Amount.getText().toString());
                     drvrSalaryPmts.setPmtDt(et_pmtdt.getText().toString());

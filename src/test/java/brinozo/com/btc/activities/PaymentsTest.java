@@ -77,7 +77,7 @@ public class PaymentsTest extends ServiceTest {
         assertEquals("Truck Payment Saved Successfully", ShadowToast.getTextOfLatestToast());
         Map<String, String> payment = lastStored("InsertTruckPmtAndrd");
         assertEquals("DL01B5678", payment.get("TruckNum"));
-        assertEquals("Mohan Lal D12", payment.get("DrvrName"));
+        assertEquals("Mohan Lal", payment.get("DrvrName"));
         assertEquals("D12", payment.get("DrvrIDNo"));
         assertEquals("1500", payment.get("AmtPd"));
         assertEquals("DL01", payment.get("BrCode"));
@@ -201,7 +201,7 @@ public class PaymentsTest extends ServiceTest {
 
         assertEquals("Driver Salary Saved Successfully", ShadowToast.getTextOfLatestToast());
         Map<String, String> salary = lastStored("InsertDrvrSalaryPmtsAndrd");
-        assertEquals("Monu D12", salary.get("DrvrName"));
+        assertEquals("Monu", salary.get("DrvrName"));
         assertEquals("D12", salary.get("DrvrID"));
         assertEquals("12000", salary.get("PaidAmt"));
         assertEquals("E101", salary.get("userID"));
