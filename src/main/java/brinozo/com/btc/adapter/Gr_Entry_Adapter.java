@@ -27,12 +27,13 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
 
     private List<Gr_Entry_List_Bean> views;
     private Context mContext;
+    /** Positions of the rows deleted here, whose cards stay hidden when bound again. */
     private ArrayList<Integer> mpsIdList=new ArrayList<>();
     private AlertDialog builder;
 
     /**
-     * Shared by all rows. It holds the GR number of the row most recently long-pressed, and Ok
-     * reads it when pressed.
+     * Shared by all rows. It holds the GR number of the row most recently long-pressed; Ok deletes
+     * the GR of the row whose icon was tapped.
      */
     String ttv;
 
@@ -71,6 +72,9 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
         holder.date.setText(views.get(position).getGR_Date());
 
         holder.partyname.setText(views.get(position).getBill_Party_Name());
+        // a recycled holder may still show another row's delete icon or hidden card
+        holder.de.setVisibility(View.GONE);
+        holder.card_view_gr_entry.setVisibility(mpsIdList.contains(position) ? View.GONE : View.VISIBLE);
 
         // The delete icon's click handler is attached only here, so the icon does nothing until
         // its card has been long-pressed.
@@ -94,7 +98,7 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
                                         // Only the GR number is set on the bean handed to the
                                         // request.
                                         Gr_Entry_List_Bean bean=new Gr_Entry_List_Bean();
-                                        bean.setGRNO(ttv);
+                                        bean.setGRNO(views.get(position).getGRNO());
 
 
                                         // The result comes back to onServiceResult on this
@@ -103,6 +107,7 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
                                         // The card is hidden at once, without waiting for the
                                         // server. The entry stays in views and still counts in
                                         // getItemCount.
+                                        mpsIdList.add(position);
                                         holder.card_view_gr_entry.setVisibility(View.GONE);
 
                                     }

@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import brinozo.com.btc.Beans.Gr_Entry_List_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.ServiceTest;
 
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,6 +63,39 @@ public class GrLookupTest extends ServiceTest {
 
         assertEquals(View.GONE, card.findViewById(R.id.card_view_gr_entry).getVisibility());
         assertNull(service.gr("601"));
+    }
+
+    @Test
+    public void eachCardDeletesItsOwnGrAndKeepsItsOwnStateWhenBoundAgain() {
+        ArrayList<Gr_Entry_List_Bean> rows = new ArrayList<>();
+        for (String grNo : new String[] {"604", "605"}) {
+            storeGr(grNo, "Gupta Foods 56", "DL01B", "5678", "panipat", "Capital Carriers", "9000", "8000");
+            Gr_Entry_List_Bean row = new Gr_Entry_List_Bean();
+            row.setGRNO(grNo);
+            rows.add(row);
+        }
+        Activity_Delete_Gr screen = Robolectric.setupActivity(Activity_Delete_Gr.class);
+        // a reply that lists two GRs
+        screen.onServiceResult(rows, null, "parse_type_getGR_entryList");
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_gr_entry);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.card_view_gr_entry).performLongClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view_gr_entry).performLongClick();
+        first.findViewById(R.id.de).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runServerCalls();
+        assertNull(service.gr("604"));
+        assertNotNull(service.gr("605"));
+
+        list.getAdapter().notifyDataSetChanged();
+        list.layout(0, 0, 1000, 2000);
+        for (int position = 0; position < 2; position++) {
+            View card = list.findViewHolderForAdapterPosition(position).itemView;
+            assertEquals(position == 0 ? View.GONE : View.VISIBLE, card.findViewById(R.id.card_view_gr_entry).getVisibility());
+            assertEquals(View.GONE, card.findViewById(R.id.de).getVisibility());
+        }
     }
 
     @Test
