@@ -23,7 +23,8 @@ import java.util.GregorianCalendar;
 
 /**
  * Month grid for picking one date. setLaunchType and setOnDateSelectedListener must be called
- * before the view is created, because both are used without null checks.
+ * before the view is created. A dialog that the system recreates, on rotation say, keeps its type
+ * and reports to its activity when that activity is an OnDateSelectedListner.
  */
 public class CalenderDialogFragment extends DialogFragment {
 
@@ -61,20 +62,32 @@ public class CalenderDialogFragment extends DialogFragment {
 		// A window feature must be requested before the dialog's content is set, which happens
 		// after onCreateView returns.
 		getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+		if (savedInstanceState != null) {
+			calender_type = savedInstanceState.getString("calender_type");
+		}
+		if (onDateSelectedListener == null && getActivity() instanceof OnDateSelectedListner) {
+			onDateSelectedListener = (OnDateSelectedListner) getActivity();
+		}
 		View rootView = LayoutInflater.from(getContext()).inflate(R.layout.calender_compilance, container, false);
 		initailiseCalnder(rootView);
 		return rootView;
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("calender_type", calender_type);
+	}
+
 	protected void setNextMonth() {
-		// MONTH is zero-based. From month 11, the maximum, it moves to month 0 of the next year,
-		// day 1, instead of month 12.
+		// MONTH is zero-based. From month 11, the maximum, it moves to month 0 of the next year
+		// instead of month 12. Either way it lands on day 1, so a 31st can't overflow a month.
 		if (gregorianCalendarMonth.get(GregorianCalendar.MONTH) == gregorianCalendarMonth.getActualMaximum(GregorianCalendar.MONTH)) {
 			gregorianCalendarMonth.set((gregorianCalendarMonth.get(GregorianCalendar.YEAR) + 1),
 					gregorianCalendarMonth.getActualMinimum(GregorianCalendar.MONTH), 1);
 		} else {
-			gregorianCalendarMonth.set(GregorianCalendar.MONTH,
-					gregorianCalendarMonth.get(GregorianCalendar.MONTH) + 1);
+			gregorianCalendarMonth.set(gregorianCalendarMonth.get(GregorianCalendar.YEAR),
+					gregorianCalendarMonth.get(GregorianCalendar.MONTH) + 1, 1);
 		}
 
 	}
@@ -85,8 +98,8 @@ public class CalenderDialogFragment extends DialogFragment {
 			gregorianCalendarMonth.set((gregorianCalendarMonth.get(GregorianCalendar.YEAR) - 1),
 					gregorianCalendarMonth.getActualMaximum(GregorianCalendar.MONTH), 1);
 		} else {
-			gregorianCalendarMonth.set(GregorianCalendar.MONTH,
-					gregorianCalendarMonth.get(GregorianCalendar.MONTH) - 1);
+			gregorianCalendarMonth.set(gregorianCalendarMonth.get(GregorianCalendar.YEAR),
+					gregorianCalendarMonth.get(GregorianCalendar.MONTH) - 1, 1);
 		}
 
 	}
@@ -169,7 +182,10 @@ public class CalenderDialogFragment extends DialogFragment {
 				String[] convertedDate = selectedGridDate.split("-");
 				// calender_type is passed back so that one listener can tell a from date from a to
 				// date.
-				onDateSelectedListener.onDateSelected(convertedDate[2]+"-"+convertedDate[1]+"-"+convertedDate[0],calender_type);
+				// a recreated dialog whose activity takes no dates only closes
+				if (onDateSelectedListener != null) {
+					onDateSelectedListener.onDateSelected(convertedDate[2]+"-"+convertedDate[1]+"-"+convertedDate[0],calender_type);
+				}
 				dismiss();
 			}
 		});

@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -114,6 +116,50 @@ public class CalenderDialogFragmentTest {
         Calendar yearAgo = firstOfMonth(-12);
         assertEquals(DateFormat.format("MMMM yyyy", yearAgo).toString(), shown(R.id.tv_month));
         assertTrue(CalendarAdapter.day_string.contains(cellFormat.format(yearAgo.getTime())));
+    }
+
+    @Test
+    public void fromTheLastDayOfAMonthTheArrowsMoveOneMonth() throws Exception {
+        Field month = CalenderDialogFragment.class.getDeclaredField("gregorianCalendarMonth");
+        month.setAccessible(true);
+        GregorianCalendar shownMonth = (GregorianCalendar) month.get(dialog);
+        Calendar february = new GregorianCalendar(2027, Calendar.FEBRUARY, 1);
+
+        shownMonth.set(2027, Calendar.JANUARY, 31);
+        dialog.getView().findViewById(R.id.iv_next).performClick();
+        assertEquals(DateFormat.format("MMMM yyyy", february).toString(), shown(R.id.tv_month));
+
+        shownMonth.set(2027, Calendar.MARCH, 31);
+        dialog.getView().findViewById(R.id.iv_previous).performClick();
+        assertEquals(DateFormat.format("MMMM yyyy", february).toString(), shown(R.id.tv_month));
+    }
+
+    @Test
+    public void aDialogRecreatedOnRotationKeepsItsTypeAndReportsToItsActivity() {
+        ActivityController<DateHost> host = Robolectric.buildActivity(DateHost.class).setup();
+        CalenderDialogFragment toDate = new CalenderDialogFragment();
+        toDate.setLaunchType(CalenderDialogFragment.CALENDER_TO);
+        toDate.setOnDateSelectedListener(host.get());
+        toDate.show(host.get().getSupportFragmentManager(), "calendar");
+        shadowOf(getMainLooper()).idle();
+
+        host.recreate();
+        shadowOf(getMainLooper()).idle();
+        dialog = (CalenderDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("calendar");
+        assertEquals("Select to date : ", shown(R.id.tv_cal_type));
+        tap(CalendarAdapter.day_string.get(14));
+
+        assertEquals(CalenderDialogFragment.CALENDER_TO, host.get().pickedType);
+    }
+
+    /** An activity that takes the dates its calendar dialogs report. */
+    public static class DateHost extends AppCompatActivity implements CalenderDialogFragment.OnDateSelectedListner {
+        String pickedType;
+
+        @Override
+        public void onDateSelected(String date, String type) {
+            pickedType = type;
+        }
     }
 
     /** The month of a grid cell, yyyy-MM; cell 14 is always in the shown month. */
