@@ -242,10 +242,11 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onServiceResult(List<?> responseList, String errorMessage, String requestTypeInfo) {
-        // A null list means the request failed. Any other reply is matched by its request type.
+        // A null list means the request failed. Any other reply is matched by its request type; an
+        // empty one, a GR number with no entries, fills nothing.
         if (responseList == null) {
             Toast.makeText(mContext, "Server Connection Failed", Toast.LENGTH_LONG).show();
-        }else if (requestTypeInfo == "parse_type_PmtIn_INSERT_Beans") {
+        }else if (requestTypeInfo == "parse_type_PmtIn_INSERT_Beans" && !responseList.isEmpty()) {
 
             // Only the first element of the reply is read.
             PmtInsert_List_Bean PmtInsert_List_Bean = (PmtInsert_List_Bean) responseList.get(0);

@@ -135,6 +135,9 @@ public class GrLookupTest extends ServiceTest {
         assertEquals("HR55A 1234", text(screen, R.id.et_vechiel));
         assertEquals("25000", text(screen, R.id.et_balAmt));
         assertEquals("Sharma Cement 34", text(screen, R.id.et_billprt));
+
+        // a reply that lists no entries
+        screen.onServiceResult(new ArrayList<>(), null, "parse_type_PmtIn_INSERT_Beans");
     }
 
     @Test
