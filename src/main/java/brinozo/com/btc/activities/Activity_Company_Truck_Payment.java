@@ -355,8 +355,8 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
 
     /**
      * Checks that the truck and driver lists have loaded, then amount, then remarks, then date, and
-     * stops at the first failing check, so only that field is flagged. Input is trimmed first, so text of only spaces counts as empty. The date gets a
-     * Toast instead of setError.
+     * stops at the first failing check, so only that field is flagged. Input is trimmed first, so
+     * text of only spaces counts as empty. The lists and the date get a Toast instead of setError.
      */
     private boolean validateForm()
     {
