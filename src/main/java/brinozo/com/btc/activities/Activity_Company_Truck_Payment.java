@@ -177,7 +177,7 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
                 is_conn = false;
 
         ConnectivityManager connec =
-                (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Check for network connections
         if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTED ||
@@ -290,12 +290,11 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
   //Network Call Truck_Driver
     public void getDrnm()
     {
-            getBaseContext();
 
         // Uses the same connected-or-connecting rule as isInternetOn. Its reply is delivered to
         // onServiceResult as url_drnm.
         ConnectivityManager connec =
-                (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Check for network connections
         if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTED ||
@@ -317,10 +316,9 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
 
     public void getDrnmDrnum()
     {
-        getBaseContext();
 
         ConnectivityManager connec =
-                (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Check for network connections
         if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTED ||

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -67,23 +68,22 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
                 = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        // Network types 0 and 1 are ConnectivityManager's mobile and Wi-Fi types. A connecting
-        // state already counts as online.
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
+        // A connecting state already counts as online.
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
             connected = true;
 
         } else if (
 
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 
             // Reached only when a type reports DISCONNECTED. Other states leave connected false
             // with no message.
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
             connected = false;
 
         }
@@ -98,10 +98,10 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
 
         // Same test as isInternetOn, repeated so each tap checks the current network state before
         // a request is sent.
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
             switch (v.getId()) {
                 case R.id.show_btn:
@@ -116,10 +116,10 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
 
         } else if (
 
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
 
         }
     }

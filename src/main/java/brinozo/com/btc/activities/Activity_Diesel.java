@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
@@ -217,19 +218,19 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                 = (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
             connected = true;
 
         } else if (
 
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
             connected = false;
 
         }
@@ -384,20 +385,20 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
         // Same online test as isInternetOn. The pump name request is sent only when mobile or
         // Wi-Fi is connected or connecting.
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
             new ServerConnection(true, mContext, "url_ptrlPmpname", "parse_type_pmpname", new ArrayList<PetrolName>(),
                     PetrolName.class, this, new PetrolName()).execute();
 
         } else if (
 
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
 
         }
 
@@ -412,20 +413,20 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
         // Same online test. The truck number request is sent only when a network is connected or
         // connecting.
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
             new ServerConnection(true, mContext, "url_dnm", "parse_type_dnm", new ArrayList<Drnm>(),
                     Drnm.class, this, new Drnm()).execute();
 
         } else if (
 
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
 
         }
 

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -109,19 +110,19 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
 
     public void DrvrpetNm()
     {
-        ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
-        if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTED ) {
+        ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTED ) {
 
             new ServerConnection(true, mContext, "parse_type_Trsnsalary",
                     "parse_type_TrsnDtlssalary", new ArrayList<>(),PmtsSalaryBean.class,this, new PmtsSalaryBean()).execute();
 
         }
-        else if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.DISCONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.DISCONNECTED  ) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection",0).show();
+        else if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.DISCONNECTED  ) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
 
         }
 
@@ -130,17 +131,17 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
 
     public boolean isInternetOn()
     {
-        ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
-        if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTED ) {
+        ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTED ) {
 
             return true;
         }
-        else if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.DISCONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.DISCONNECTED  ) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection",0).show();
+        else if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.DISCONNECTED  ) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
             return false;
         }
         return false;

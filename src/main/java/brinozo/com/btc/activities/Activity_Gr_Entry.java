@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -627,30 +628,28 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public boolean isInternetOn() {
         boolean result = false;
 
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Online
-        // means either one is connected or connecting. The message shows only when neither is and
-        // at least one reports DISCONNECTED; other states return false without a message.
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        // Online means mobile or Wi-Fi is connected or connecting. The message shows only when
+        // neither is and at least one reports DISCONNECTED; other states return false without a
+        // message.
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             result = true;
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             result = false;
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
         return result;
 
     }
 
     public void getBillingFirm() {
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Same connectivity test as isInternetOn. When offline no request is made and the spinner
         // keeps what it had.
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_billingfirmbean", "parse_type_billing", new ArrayList(), BillingFirmBeans.class, this, new BillingFirmBeans()).execute();
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -658,12 +657,11 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
      * Consignee and Consigner
      */
     public void getConsignee_Consiner() {
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_consigner_consignee", "parse_type_Consinee_Consiner", new ArrayList(), Consignee_Consiner_Bean.class, this, new Consignee_Consiner_Bean()).execute();
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -671,12 +669,11 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
      * Vechile Type
      */
     public void getVechile() {
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_vechile", "parse_type_VECHILE", new ArrayList(), Vechile_Bean.class, this, new Vechile_Bean()).execute();
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -684,12 +681,11 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
      * Supp Name From Server
      */
     public void getSuppname() {
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_suppname", "parse_type_SUPPNAME", new ArrayList(), SuppName_Bean.class, this, new SuppName_Bean()).execute();
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -697,12 +693,11 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
      * From get Server
      */
     public void serverUserList() {
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_get_gr_combo", "parse_type_xml", new ArrayList(), Gr_Combo.class, this, new Gr_Combo()).execute();
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -710,12 +705,11 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
      * Geetting data From server Citynames
      */
     public void getStnFmTo() {
-        Context context = getBaseContext();
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             new ServerConnection(true, mContext, "url_get_gr_SelectStnFrom", "parse_type_Stnfmto", new ArrayList(), StnFmTo.class, this, new StnFmTo()).execute();
-        } else if (ApplicationUtils.getNetworkState(conMan, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 

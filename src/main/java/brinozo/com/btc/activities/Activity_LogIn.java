@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -63,17 +64,17 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
 
     public boolean isInternetOn()
     {
-        ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
-        if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.CONNECTED ) {
+        ConnectivityManager connec =  (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTED ) {
 
             return true;
         }
-        else if ( ApplicationUtils.getNetworkState(connec, 0) == android.net.NetworkInfo.State.DISCONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 1) == android.net.NetworkInfo.State.DISCONNECTED  ) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection",0).show();
+        else if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.DISCONNECTED  ) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
             return false;
         }
         return false;

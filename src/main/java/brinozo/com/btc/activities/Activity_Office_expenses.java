@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -144,17 +145,17 @@ String  formattedDate,date_time="";
      */
     public void ExpType(){
         ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             // onServiceResult fills the spinner only for a request of type
             // "parse_type_getExpType", so this first string must keep that value.
             new ServerConnection<>(true, mContext, "parse_type_getExpType", "parse_type_ExpType",
                     new ArrayList(), DtlsCashCombo_Bean.class, Activity_Office_expenses.this, new DtlsCashCombo_Bean()).execute();
-        }else if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED){
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        }else if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED){
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
     @Override
@@ -212,16 +213,16 @@ String  formattedDate,date_time="";
         ConnectivityManager connec
                 =  (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         // Check for network connections
-        if ( ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED ) {
+        if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED ) {
             return true;
 
         }else if (
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED ) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED ) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
             return false;
         }
         return false;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -138,16 +139,16 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
         ConnectivityManager connec
                 =  (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         // Check for network connections
-        if ( ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED ) {
+        if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED ) {
             return true;
 
         }else if (
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                        ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED ) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                        ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED ) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
             return false;
         }
         return false;
@@ -212,10 +213,10 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
         ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // The lookup is sent only while mobile or Wi-Fi is connected or connecting. Otherwise a
         // snackbar may show.
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED
                 ) {
 
             switch (v.getId()) {
@@ -234,9 +235,9 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
 
             }
 
-        }else if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED ||
-                ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED) {
-            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", 0).show();
+        }else if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
+                ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
+            ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -98,18 +99,18 @@ public class Activity_WithDrawl extends AppCompatActivity implements View.OnClic
 
         boolean connected=false;
         // get Connectivity Manager object to check connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Check for network connections
 
-        if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.CONNECTED)
+        if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED)
         {
             connected=true;
         }
 
-        else if (ApplicationUtils.getNetworkState(connec, 0) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(connec, 1) == NetworkInfo.State.DISCONNECTED)
+        else if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED)
         {
-            ApplicationUtils.showSnackBar(mContext,"No Internet Connection",0).show();
+            ApplicationUtils.showSnackBar(mContext,"No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
         return connected;
     }
