@@ -24,6 +24,8 @@ import brinozo.com.btc.Beans.DrnmDrid;
 import brinozo.com.btc.Beans.Truck_payment;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -35,7 +37,7 @@ import java.util.List;
 
 /**
  * Screen for recording a company truck payment. Each save writes a local row first and then posts
- * the same values to the server. The truck and driver spinners are filled from the url_drnmdrid
+ * the same values to the server. The truck and driver spinners are filled from the ServiceType.URL_TRUCK_DRNMDRID
  * reply.
  */
 public class Activity_Company_Truck_Payment extends AppCompatActivity implements View.OnClickListener, IServerConnnectionResult ,AdapterView.OnItemSelectedListener{
@@ -276,7 +278,7 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
 
                     // The reply arrives in onServiceResult under url_truckpayment. The fields are
                     // cleared right away, without waiting for that reply.
-                    new ServerConnection<>(true, mContext, "url_truckpayment", "parse_type_json", new ArrayList<>(), Truck_payment.class, this, truckPaymentBean).execute();
+                    new ServerConnection<>(true, mContext, ServiceType.URL_TRUCK_PAYMENT, ParsingType.JSON, new ArrayList<>(), Truck_payment.class, this, truckPaymentBean).execute();
                     et_amount.setText("");
                     et_remarks.setText("");
                     et_dayofpay.setText("");
@@ -302,7 +304,7 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTING ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTED) {
             //if connection is available then you can call server
-            new ServerConnection<>(true, mContext, "url_drnm", "parse_type_drnm", new ArrayList<>(), Drnm.class, this, new Drnm()).execute();
+            new ServerConnection<>(true, mContext, ServiceType.URL_TRUCK_DRNM, ParsingType.DRNM, new ArrayList<>(), Drnm.class, this, new Drnm()).execute();
 
         }
         else if (
@@ -326,7 +328,7 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTING ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTED) {
             //if connection is available then you can call server
-            new ServerConnection<>(true, mContext, "url_drnmdrid", "parse_type_drnmdrid", new ArrayList<>(), DrnmDrid.class, this, new DrnmDrid()).execute();
+            new ServerConnection<>(true, mContext, ServiceType.URL_TRUCK_DRNMDRID, ParsingType.DRNMDRID, new ArrayList<>(), DrnmDrid.class, this, new DrnmDrid()).execute();
 
         }
         else if (
@@ -396,10 +398,8 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
         else if (response != null && !response.isEmpty()) {
             System.out.println("the type is____________" + typeInfo);
 
-           String paramurl_truckpayment="url_truckpayment";
 
-            String url_drnmdrid="url_drnmdrid";
-            if (typeInfo == paramurl_truckpayment)
+            if (typeInfo == ServiceType.URL_TRUCK_PAYMENT)
             {
                 // The save reply carries its message in the first element. The form is cleared
                 // again once it is shown.
@@ -416,10 +416,10 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
             }
             switch (typeInfo) {
 
-                case "url_drnm"://spineer Truckdriver
+                case ServiceType.URL_TRUCK_DRNM://spineer Truckdriver
 
-                case "url_drnmdrid"://spineer Truckdriver
-                    if (typeInfo == url_drnmdrid) {
+                case ServiceType.URL_TRUCK_DRNMDRID://spineer Truckdriver
+                    if (typeInfo == ServiceType.URL_TRUCK_DRNMDRID) {
                         // Each row goes in at index i, ahead of any entries already in the
                         // adapter. Truck and driver entries are added in step so their positions
                         // stay aligned.

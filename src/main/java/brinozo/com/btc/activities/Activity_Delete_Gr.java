@@ -18,6 +18,8 @@ import brinozo.com.btc.Beans.Gr_Entry_List_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.adapter.Gr_Entry_Adapter;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.ServerConnection;
 
@@ -108,7 +110,7 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
                     if (validate()) {
                         Gr_Entry_List_Bean gr_entry_list_bean = new Gr_Entry_List_Bean();
                         gr_entry_list_bean.setGRNO(et_grno.getText().toString());
-                        new ServerConnection(true, mContext, "parse_type_getGR_entryList", "parse_type_grno", new ArrayList<Gr_Entry_List_Bean>(),
+                        new ServerConnection(true, mContext, ServiceType.URL_GetGr_EntryList, ParsingType.GRNO, new ArrayList<Gr_Entry_List_Bean>(),
                                 Gr_Entry_List_Bean.class, this, gr_entry_list_bean).execute();
                     }
                     break;
@@ -138,7 +140,7 @@ public class Activity_Delete_Gr extends AppCompatActivity implements View.OnClic
         }
         else {
             switch (requestTypeInfo) {
-                case "parse_type_getGR_entryList":
+                case ServiceType.URL_GetGr_EntryList:
                     ArrayList<Gr_Entry_List_Bean> gr_entry_list_been = (ArrayList<Gr_Entry_List_Bean>) responseList;
                     // Each pass installs a new adapter over the whole response list, so the end
                     // result matches a single swap.

@@ -31,6 +31,8 @@ import brinozo.com.btc.Beans.DrnmDrid;
 import brinozo.com.btc.Beans.PetrolName;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -326,7 +328,7 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                     // even though it is hidden for Cash.
                     dieselBean.setHNGParchiNo(et_hngparchino.getText().toString());
 
-                    new ServerConnection<>(true, mContext, "url_diesel", "parse_type_json", new ArrayList<DieselBean>(), DieselBean.class,
+                    new ServerConnection<>(true, mContext, ServiceType.URL_Diesel, ParsingType.JSON, new ArrayList<DieselBean>(), DieselBean.class,
                             Activity_Diesel.this, dieselBean).execute();
 
                 }
@@ -390,7 +392,7 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
-            new ServerConnection(true, mContext, "url_ptrlPmpname", "parse_type_pmpname", new ArrayList<PetrolName>(),
+            new ServerConnection(true, mContext, ServiceType.URL_PtrlPmpName, ParsingType.PtrlPmpName, new ArrayList<PetrolName>(),
                     PetrolName.class, this, new PetrolName()).execute();
 
         } else if (
@@ -418,7 +420,7 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 
-            new ServerConnection(true, mContext, "url_dnm", "parse_type_dnm", new ArrayList<Drnm>(),
+            new ServerConnection(true, mContext, ServiceType.URL_TRUCK_DN, ParsingType.DNM, new ArrayList<Drnm>(),
                     Drnm.class, this, new Drnm()).execute();
 
         } else if (
@@ -465,10 +467,7 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
 
         } else if (responseList != null && !responseList.isEmpty()) {
             System.out.println("the type is____________" + requestTypeInfo);
-            String parseType = "url_dnm";
-            String parseType_petrolname = "url_ptrlPmpname";
-            String parseType_diesel = "url_diesel";
-            if (requestTypeInfo == parseType_diesel) {
+            if (requestTypeInfo == ServiceType.URL_Diesel) {
                 DieselBean dieselBean = (DieselBean) responseList.get(0);
                 // Only the first response item's message is shown.
                 String nm = dieselBean.getMsg().toString();
@@ -487,10 +486,10 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
             }
             //checking parserType using switch case
             switch (requestTypeInfo) {
-                case "url_dnm":
-                case "url_ptrlPmpname": {
+                case ServiceType.URL_TRUCK_DN:
+                case ServiceType.URL_PtrlPmpName: {
 
-                    if (requestTypeInfo == parseType) {
+                    if (requestTypeInfo == ServiceType.URL_TRUCK_DN) {
                         // each load (onStart) replaces the list of the one before
                         truck_numberSpinnerAdapter.clear();
                         for (int i = 0; i < responseList.size(); i++) {
@@ -499,7 +498,7 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
                             truck_numberSpinnerAdapter.insert(param.get(i).getTruck_Num(), i);
                         }
                     }
-                    if (requestTypeInfo == parseType_petrolname) {
+                    if (requestTypeInfo == ServiceType.URL_PtrlPmpName) {
                         dsl_SpinnerAdapter.clear();
                         for (int i = 0; i < responseList.size(); i++) {
                             ArrayList<PetrolName> param = (ArrayList<PetrolName>) responseList;

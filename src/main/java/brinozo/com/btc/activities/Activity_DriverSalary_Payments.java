@@ -23,6 +23,8 @@ import brinozo.com.btc.Beans.DrvrSalaryPmts;
 import brinozo.com.btc.Beans.PmtsSalaryBean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -116,8 +118,8 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTING ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == android.net.NetworkInfo.State.CONNECTED ) {
 
-            new ServerConnection(true, mContext, "parse_type_Trsnsalary",
-                    "parse_type_TrsnDtlssalary", new ArrayList<>(),PmtsSalaryBean.class,this, new PmtsSalaryBean()).execute();
+            new ServerConnection(true, mContext, ServiceType.URL_TrsnSalary,
+                    ParsingType.TrsnDtlsSalary, new ArrayList<>(),PmtsSalaryBean.class,this, new PmtsSalaryBean()).execute();
 
         }
         else if ( ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == android.net.NetworkInfo.State.DISCONNECTED ||
@@ -203,7 +205,7 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
                     drvrSalaryPmts.setPmtDoneBy(empname);
                     drvrSalaryPmts.setUserID(empcode);
 
-                    new ServerConnection(true,mContext,"parse_type_TrsnDtlssalary","parse_type_json",
+                    new ServerConnection(true,mContext,ServiceType.URL_TrsnDtlsSalary,ParsingType.JSON,
                             new ArrayList<>(),DrvrSalaryPmts.class,this,drvrSalaryPmts).execute();
                 }
                 break;
@@ -248,7 +250,7 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
         }else {
             if (result != null && !result.isEmpty()) {
                 System.out.println("the type is____________" + apiName);
-                if (apiName == "parse_type_TrsnDtlssalary") {
+                if (apiName == ServiceType.URL_TrsnDtlsSalary) {
                     DrvrSalaryPmts drvrSalaryPmts = (DrvrSalaryPmts) result.get(0);
                     String nm = drvrSalaryPmts.getMsg().toString();
                     System.out.println("the type nm is____________" + nm);
@@ -260,8 +262,8 @@ public class Activity_DriverSalary_Payments extends AppCompatActivity implements
                 }
 
                 switch (apiName) {
-                    case "parse_type_Trsnsalary":
-                        if (apiName == "parse_type_Trsnsalary") {
+                    case ServiceType.URL_TrsnSalary:
+                        if (apiName == ServiceType.URL_TrsnSalary) {
                             for (int i = 0; i < result.size(); i++) {
                                 ArrayList<PmtsSalaryBean> pmtsSalaryBeads = (ArrayList<PmtsSalaryBean>) result;
                                 drvrpetnum_SpinnerAdapter.insert(pmtsSalaryBeads.get(i).getDriver_Pet_Name() + " " + pmtsSalaryBeads.get(i).getDrvr_ID(), i);

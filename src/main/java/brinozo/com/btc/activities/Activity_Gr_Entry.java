@@ -36,6 +36,8 @@ import brinozo.com.btc.Beans.Vechile_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.fragment.CalenderDialogFragment;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -647,7 +649,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
         // Same connectivity test as isInternetOn. When offline no request is made and the spinner
         // keeps what it had.
         if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
-            new ServerConnection(true, mContext, "url_billingfirmbean", "parse_type_billing", new ArrayList(), BillingFirmBeans.class, this, new BillingFirmBeans()).execute();
+            new ServerConnection(true, mContext, ServiceType.BillingFirmBeans, ParsingType.BillinFirm, new ArrayList(), BillingFirmBeans.class, this, new BillingFirmBeans()).execute();
         } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
@@ -659,7 +661,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getConsignee_Consiner() {
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
-            new ServerConnection(true, mContext, "url_consigner_consignee", "parse_type_Consinee_Consiner", new ArrayList(), Consignee_Consiner_Bean.class, this, new Consignee_Consiner_Bean()).execute();
+            new ServerConnection(true, mContext, ServiceType.URL_Consiner_Consignee, ParsingType.Consinee_Consiner, new ArrayList(), Consignee_Consiner_Bean.class, this, new Consignee_Consiner_Bean()).execute();
         } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
@@ -671,7 +673,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getVechile() {
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
-            new ServerConnection(true, mContext, "url_vechile", "parse_type_VECHILE", new ArrayList(), Vechile_Bean.class, this, new Vechile_Bean()).execute();
+            new ServerConnection(true, mContext, ServiceType.URL_VECHILE, ParsingType.VECHILE, new ArrayList(), Vechile_Bean.class, this, new Vechile_Bean()).execute();
         } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
@@ -683,7 +685,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getSuppname() {
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
-            new ServerConnection(true, mContext, "url_suppname", "parse_type_SUPPNAME", new ArrayList(), SuppName_Bean.class, this, new SuppName_Bean()).execute();
+            new ServerConnection(true, mContext, ServiceType.URL_SUPPNAME, ParsingType.SUPPNAME, new ArrayList(), SuppName_Bean.class, this, new SuppName_Bean()).execute();
         } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
@@ -695,7 +697,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void serverUserList() {
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
-            new ServerConnection(true, mContext, "url_get_gr_combo", "parse_type_xml", new ArrayList(), Gr_Combo.class, this, new Gr_Combo()).execute();
+            new ServerConnection(true, mContext, ServiceType.URL_GR_COMBO, ParsingType.XML, new ArrayList(), Gr_Combo.class, this, new Gr_Combo()).execute();
         } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
@@ -707,7 +709,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
     public void getStnFmTo() {
         ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
-            new ServerConnection(true, mContext, "url_get_gr_SelectStnFrom", "parse_type_Stnfmto", new ArrayList(), StnFmTo.class, this, new StnFmTo()).execute();
+            new ServerConnection(true, mContext, ServiceType.URL_GR_SelectStnFrom, ParsingType.Stnfmto, new ArrayList(), StnFmTo.class, this, new StnFmTo()).execute();
         } else if (ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || ApplicationUtils.getNetworkState(conMan, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             ApplicationUtils.showSnackBar(mContext, "No Internet Connection", Snackbar.LENGTH_LONG).show();
         }
@@ -781,9 +783,9 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     gr_insert.setBlPrtPcode(blPrtPcode);
                     gr_insert.setHNGRtDiff(tv_hngrtdiff.getText().toString());
                     gr_insert.setPrtInvNo(tv_prtlnvno.getText().toString());
-                    // The label "url_get_gr_insert" is what onServiceResult matches to handle the
-                    // save reply.
-                    new ServerConnection(true, mContext, "url_get_gr_insert", "parse_type_json", new ArrayList(), Gr_Insert.class, this, gr_insert).execute();
+                    // ServiceType.URL_GR_INSERT is what onServiceResult matches to handle the save
+                    // reply.
+                    new ServerConnection(true, mContext, ServiceType.URL_GR_INSERT, ParsingType.JSON, new ArrayList(), Gr_Insert.class, this, gr_insert).execute();
                 }
         }
 
@@ -1057,11 +1059,10 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
         } else if (responseList != null && !responseList.isEmpty()) {
 
-            String parseType_Gr_Entry = "url_get_gr_insert";
-            // == compares references. It matches because equal string literals are one interned
-            // instance, so requestTypeInfo must be that same literal as passed to
+            // == compares references. It matches because equal string constants are one interned
+            // instance, so requestTypeInfo must be that same constant as passed to
             // ServerConnection, not an equal copy.
-            if (requestTypeInfo == parseType_Gr_Entry) {
+            if (requestTypeInfo == ServiceType.URL_GR_INSERT) {
 
                 Gr_Insert gr_insert = (Gr_Insert) responseList.get(0);
                 String nm = gr_insert.getMsg();
@@ -1113,12 +1114,6 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
             }
             System.out.println("the type is____________" + requestTypeInfo);
-            String parseType = "url_get_gr_SelectStnFrom";
-            String parseType_GrCombo = "url_get_gr_combo";
-            String parseType_Consignee_Consigner = "url_consigner_consignee";
-            String parseType_SUPPNAME = "url_suppname";
-            String parseType_VECHILE = "url_vechile";
-            String parseType_Billingfirm = "url_billingfirmbean";
             // The cast is unchecked, so because of generics erasure no element type is verified
             // here; it only needs responseList to be an ArrayList. Elements are read as Gr_Combo
             // only in the url_get_gr_combo branch.
@@ -1127,16 +1122,16 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
             // All listed labels share one block that dispatches by reference below. Any other
             // request type skips list handling.
             switch (requestTypeInfo) {
-                case "url_get_gr_combo":
-                case "url_get_gr_SelectStnFrom":
-                case "url_consigner_consignee":
-                case "url_suppname":
-                case "url_vechile":
-                case "url_billingfirmbean":
-                case "url_get_gr_insert":
+                case ServiceType.URL_GR_COMBO:
+                case ServiceType.URL_GR_SelectStnFrom:
+                case ServiceType.URL_Consiner_Consignee:
+                case ServiceType.URL_SUPPNAME:
+                case ServiceType.URL_VECHILE:
+                case ServiceType.BillingFirmBeans:
+                case ServiceType.URL_GR_INSERT:
 
 
-                    if (requestTypeInfo == parseType_Billingfirm) {
+                    if (requestTypeInfo == ServiceType.BillingFirmBeans) {
                         // Each entry is inserted at its position in the response into the cleared
                         // adapter, so the spinner order matches the response order.
                         billngfirmAdapter.clear();
@@ -1148,7 +1143,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                         }
                     }
 
-                    if (requestTypeInfo == parseType_VECHILE) {
+                    if (requestTypeInfo == ServiceType.URL_VECHILE) {
                         VehicleAdapter.clear();
 
                         for (int index = 0; index < responseList.size(); index++) {
@@ -1158,7 +1153,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                         }
                     }
 
-                    if (requestTypeInfo == parseType_SUPPNAME) {
+                    if (requestTypeInfo == ServiceType.URL_SUPPNAME) {
                         suppnmAdapter.clear();
 
                         for (int index = 0; index < responseList.size(); index++) {
@@ -1168,7 +1163,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
                         }
                     }
-                    if (requestTypeInfo == parseType_Consignee_Consigner) {
+                    if (requestTypeInfo == ServiceType.URL_Consiner_Consignee) {
                         CnsrnmSpinnerAdapter.clear();
                         ConsigneeAdapter.clear();
 
@@ -1185,7 +1180,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                         }
                     }
 
-                    if (requestTypeInfo == parseType) {
+                    if (requestTypeInfo == ServiceType.URL_GR_SelectStnFrom) {
                         fromAdapter.clear();
                         toAdapter.clear();
 
@@ -1199,7 +1194,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                         }
                     }
 
-                    if (requestTypeInfo == parseType_GrCombo) {
+                    if (requestTypeInfo == ServiceType.URL_GR_COMBO) {
 
 
                         // Every entry overwrites the same views, so the last combo in the response

@@ -17,6 +17,8 @@ import brinozo.com.btc.Beans.Lstreturn;
 import brinozo.com.btc.Beans.MyPojo;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -96,8 +98,8 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
 
 
 
-                new ServerConnection(true, mContext, "url_loginauthentication",
-                        "parse_type_json", new ArrayList<>(), MyPojo.class,this, loginbeans).execute();
+                new ServerConnection(true, mContext, ServiceType.URL_LOGINAUTHENTICATION,
+                        ParsingType.JSON, new ArrayList<>(), MyPojo.class,this, loginbeans).execute();
 
                     break;
 

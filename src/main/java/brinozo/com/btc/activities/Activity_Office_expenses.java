@@ -27,6 +27,8 @@ import brinozo.com.btc.Beans.DtlsCashCombo_Bean;
 import brinozo.com.btc.Beans.DtlsCash_Beans;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -150,8 +152,8 @@ String  formattedDate,date_time="";
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             // onServiceResult fills the spinner only for a request of type
-            // "parse_type_getExpType", so this first string must keep that value.
-            new ServerConnection<>(true, mContext, "parse_type_getExpType", "parse_type_ExpType",
+            // ServiceType.URL_ExpType.
+            new ServerConnection<>(true, mContext, ServiceType.URL_ExpType, ParsingType.ExpType,
                     new ArrayList(), DtlsCashCombo_Bean.class, Activity_Office_expenses.this, new DtlsCashCombo_Bean()).execute();
         }else if (ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED ||
                 ApplicationUtils.getNetworkState(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED){
@@ -264,8 +266,8 @@ String  formattedDate,date_time="";
                     DtlsCash_Beans.setExpPrticulars(et_expParticular.getText().toString());
                     DtlsCash_Beans.setEntryBy(entby);
                     DtlsCash_Beans.setRemarks(et_remark.getText().toString());
-                    // The reply is handled in onServiceResult under "parse_type_TrsnDtlsCash".
-                    new ServerConnection<>(true, mContext, "parse_type_TrsnDtlsCash", "parse_type_json",
+                    // The reply is handled in onServiceResult under ServiceType.URL_TrsnDtlsCash.
+                    new ServerConnection<>(true, mContext, ServiceType.URL_TrsnDtlsCash, ParsingType.JSON,
                             new ArrayList(), DtlsCash_Beans.class, Activity_Office_expenses.this, DtlsCash_Beans).execute();
 
                 }
@@ -320,7 +322,7 @@ String  formattedDate,date_time="";
 
             System.out.println("the type is____________"+requestTypeInfo);
             //Handling json Response
-            if (requestTypeInfo == "parse_type_TrsnDtlsCash") {
+            if (requestTypeInfo == ServiceType.URL_TrsnDtlsCash) {
 
                 // Only the first element is read. Its message is shown, then the details,
                 // particulars and remark fields are cleared. The date and expense type stay for
@@ -338,8 +340,8 @@ String  formattedDate,date_time="";
 
             switch (requestTypeInfo) {
 
-                case "parse_type_getExpType":
-                    if (requestTypeInfo == "parse_type_getExpType") {
+                case ServiceType.URL_ExpType:
+                    if (requestTypeInfo == ServiceType.URL_ExpType) {
                         // each load (onStart) replaces the list of the one before
                         exp_Type_SpinnerAdapter.clear();
                         for (int i = 0; i < responseList.size(); i++) {

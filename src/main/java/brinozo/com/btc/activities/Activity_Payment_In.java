@@ -23,6 +23,8 @@ import brinozo.com.btc.Beans.PmtINSERT_Beans;
 import brinozo.com.btc.Beans.PmtInsert_List_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -228,8 +230,8 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
                     // Only the GR number is sent. The other form fields are not part of the
                     // lookup.
                     PmtINSERT_Beans.setGrNo(et_grno.getText().toString());
-                    new ServerConnection<>(true, mContext, "parse_type_PmtIn_INSERT_Beans",
-                            "parse_type_PmtIn_INSERT_Beans",
+                    new ServerConnection<>(true, mContext, ServiceType.URL_PmtIn_INSERT_Beans,
+                            ParsingType.PmtINSERT_Beans,
                             new ArrayList(), PmtINSERT_Beans.class, Activity_Payment_In.this, PmtINSERT_Beans).execute();
                     break;
 
@@ -247,7 +249,7 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
         // empty one, a GR number with no entries, fills nothing.
         if (responseList == null) {
             Toast.makeText(mContext, "Server Connection Failed", Toast.LENGTH_LONG).show();
-        }else if (requestTypeInfo == "parse_type_PmtIn_INSERT_Beans" && !responseList.isEmpty()) {
+        }else if (requestTypeInfo == ServiceType.URL_PmtIn_INSERT_Beans && !responseList.isEmpty()) {
 
             // Only the first element of the reply is read.
             PmtInsert_List_Bean PmtInsert_List_Bean = (PmtInsert_List_Bean) responseList.get(0);

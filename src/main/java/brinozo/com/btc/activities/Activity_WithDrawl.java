@@ -22,6 +22,8 @@ import android.widget.Toast;
 import brinozo.com.btc.Beans.Cash_bank_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ApplicationUtils;
 import brinozo.com.btc.utils.EmpSharedPref;
 import brinozo.com.btc.utils.ServerConnection;
@@ -170,7 +172,7 @@ public class Activity_WithDrawl extends AppCompatActivity implements View.OnClic
                         cash_bank_bean.setChqNo(et_cheque.getText().toString());
                         cash_bank_bean.setExpType(chq.getText().toString());
                     }
-                    new ServerConnection<>(true, mContext, "parse_type_CashWithDrawal", "parse_type_json", new ArrayList<Cash_bank_Bean>(), Cash_bank_Bean.class, Activity_WithDrawl.this, cash_bank_bean).execute();
+                    new ServerConnection<>(true, mContext, ServiceType.URL_CashWithDrawal, ParsingType.JSON, new ArrayList<Cash_bank_Bean>(), Cash_bank_Bean.class, Activity_WithDrawl.this, cash_bank_bean).execute();
                 }
             }
             break;
@@ -223,8 +225,7 @@ public class Activity_WithDrawl extends AppCompatActivity implements View.OnClic
             Toast.makeText(mContext,"Server Connection Failed",Toast.LENGTH_LONG).show();
         } else
             if (responseList != null && responseList.isEmpty() == false) {
-                String parseCashWithDrawal = "parse_type_CashWithDrawal";
-                if (parseCashWithDrawal.equals(requestTypeInfo)) {
+                if (ServiceType.URL_CashWithDrawal.equals(requestTypeInfo)) {
                     Cash_bank_Bean cash_bank_bean = ((Cash_bank_Bean) responseList.get(0));
                     String nm = cash_bank_bean.getMsg().toString();
                     System.out.println("the type nm is____________"+nm);

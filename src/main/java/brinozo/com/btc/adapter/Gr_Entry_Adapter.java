@@ -15,6 +15,8 @@ import brinozo.com.btc.Beans.Delete_Bean;
 import brinozo.com.btc.Beans.Gr_Entry_List_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 import brinozo.com.btc.utils.ServerConnection;
 
 import java.util.ArrayList;
@@ -103,7 +105,7 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
 
                                         // The result comes back to onServiceResult on this
                                         // adapter, which ignores it.
-                                        new ServerConnection<Delete_Bean>(true, mContext, "parse_type_getdeleteGR_entry", "parse_type_delete",new ArrayList<>(), Delete_Bean.class, Gr_Entry_Adapter.this,bean).execute();
+                                        new ServerConnection<Delete_Bean>(true, mContext, ServiceType.URL_deleteGetGr_Entry, ParsingType.DeleteGRNO,new ArrayList<>(), Delete_Bean.class, Gr_Entry_Adapter.this,bean).execute();
                                         // The card is hidden at once, without waiting for the
                                         // server. The entry stays in views and still counts in
                                         // getItemCount.

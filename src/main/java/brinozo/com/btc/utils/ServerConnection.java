@@ -33,6 +33,8 @@ import brinozo.com.btc.Beans.Truck_payment;
 import brinozo.com.btc.Beans.Vechile_Bean;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
+import brinozo.com.btc.utils.ApplicationConstants.ParsingType;
+import brinozo.com.btc.utils.ApplicationConstants.ServiceType;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -445,115 +447,115 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
             try {
                 switch (parsingType) {
 
-                    case "parse_type_json":
+                    case ParsingType.JSON:
                         T response = gson.fromJson(serverResponse, responseBean);
                         requestBean.add(response);
                         break;
-                    case "parse_type_xml":
+                    case ParsingType.XML:
                         Type listType = new TypeToken<List<Gr_Combo>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType);
                         break;
 
-                    case "parse_type_Stnfmto":
+                    case ParsingType.Stnfmto:
                         Type listType1 = new TypeToken<List<StnFmTo>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType1);
                         break;
 
-                    case "parse_type_Consinee_Consiner":
+                    case ParsingType.Consinee_Consiner:
                         Type listType2 = new TypeToken<List<Consignee_Consiner_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType2);
                         break;
 
-                    case "parse_type_SUPPNAME":
+                    case ParsingType.SUPPNAME:
                         Type listType3 = new TypeToken<List<SuppName_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType3);
                         break;
 
-                    case "parse_type_VECHILE":
+                    case ParsingType.VECHILE:
                         Type listType4 = new TypeToken<List<Vechile_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType4);
                         break;
 
-                    case "parse_type_drnm":
+                    case ParsingType.DRNM:
                         Type listType5 = new TypeToken<List<Drnm>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType5);
                         break;
 
-                    case "parse_type_drnmdrid":
+                    case ParsingType.DRNMDRID:
                         Type listType6 = new TypeToken<List<DrnmDrid>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType6);
                         break;
-                    case "parse_type_dnm":
+                    case ParsingType.DNM:
                         Type listType7 = new TypeToken<List<DrnmDrid>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType7);
                         break;
-                    case "parse_type_billing":
+                    case ParsingType.BillinFirm:
                         Type listType8 = new TypeToken<List<BillingFirmBeans>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType8);
                         break;
 
-                    case "parse_type_pmpname":
+                    case ParsingType.PtrlPmpName:
                         Type listType9 = new TypeToken<List<PetrolName>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType9);
                         break;
 
-                    case "parse_type_grno":
+                    case ParsingType.GRNO:
                         Type listType10 = new TypeToken<List<Gr_Entry_List_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType10);
                         break;
 
-                    case "parse_type_delete":
+                    case ParsingType.DeleteGRNO:
                         Type listType11 = new TypeToken<List<Delete_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType11);
                         break;
-                    case "parse_type_ExpType":
+                    case ParsingType.ExpType:
                         Type listType12 = new TypeToken<List<DtlsCashCombo_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType12);
                         break;
 
-                    case "parse_type_TrsnDtlsCash":
+                    case ParsingType.TrsnDtlsCash:
                         Type listType13 = new TypeToken<List<DtlsCashCombo_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType13);
                         break;
 
-                    case "parse_type_TrsnDtlssalary":
+                    case ParsingType.TrsnDtlsSalary:
                         Type listType14 = new TypeToken<List<PmtsSalaryBean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType14);
                         break;
 
-                    case "parse_type_payto":
+                    case ParsingType.Payto:
                         Type listType15 = new TypeToken<List<Payto_brean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType15);
                         break;
-                    case "parse_type_LodingCost":
+                    case ParsingType.LodingCost:
                         Type listType16 = new TypeToken<List<PaytoLoading_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType16);
                         break;
 
-                    case "parse_type_OtherFctr":
+                    case ParsingType.OtherFctr:
                         Type listType17 = new TypeToken<List<PaytoOther_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType17);
                         break;
 
-                    case "parse_type_PmtIn_INSERT_Beans":
+                    case ParsingType.PmtINSERT_Beans:
                         Type listType18 = new TypeToken<List<PmtInsert_List_Bean>>() {
                         }.getType();
                         requestBean = gson.fromJson(serverResponse, listType18);
@@ -597,7 +599,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         try {
             String finalUrl = prepareURL(type).replace(" ", "%20");
             // the login URL carries the password, so only its path is logged
-            String loggedUrl = "url_loginauthentication".equals(type) ? finalUrl.split("\\?")[0] : finalUrl;
+            String loggedUrl = ServiceType.URL_LOGINAUTHENTICATION.equals(type) ? finalUrl.split("\\?")[0] : finalUrl;
             Log.v(LOG_TAG, "Final Url " + loggedUrl);
             URL url = new URL(finalUrl);
             connection = (HttpURLConnection) url.openConnection();
@@ -647,26 +649,26 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         String finalUrl = "";
         switch (type) {
 
-            case "url_loginauthentication":
+            case ServiceType.URL_LOGINAUTHENTICATION:
                 finalUrl = ApplicationConstants.APP_URL + "GetEmpNmEmpCodeBrnchBrnchCode?empName=" + encode(loginbeans.getEmpName()) + "&psswrd=" + encode(loginbeans.getPsswrd());
                 break;
 
             //Consignee and consiner
-            case "url_consigner_consignee":
+            case ServiceType.URL_Consiner_Consignee:
                 empSharedPref = new EmpSharedPref(mContext);
                 String branchName = empSharedPref.getEmp_Branch();
                 finalUrl = ApplicationConstants.APP_URL + "SelectPNamePcode?Branch=" + encode(branchName);
                 break;
 
             //Supplier
-            case "url_suppname":
+            case ServiceType.URL_SUPPNAME:
                 empSharedPref = new EmpSharedPref(mContext);
                 String sUPPNAME = empSharedPref.getEmp_Branch();
                 finalUrl = ApplicationConstants.APP_URL + "SelectSuppName?branch=" + encode(sUPPNAME);
                 break;
 
             //Gr Insertion
-            case "url_get_gr_insert":
+            case ServiceType.URL_GR_INSERT:
                 finalUrl = ApplicationConstants.APP_URL + "AddGRDetails?GRNo=" + encode(gr_insert.getGRNo()) + "&GRDt=" + encode(gr_insert.getGRDt()) +
                         "&ChNo=" + encode(gr_insert.getChNo()) + "&CnsrNm=" + encode(gr_insert.getCnsrNm()) + "&CnsrPCode=" + encode(gr_insert.getCnsrPCode()) +
                         "&CnsneNm=" + encode(gr_insert.getCnsneNm()) + "&CnsnePCode=" + encode(gr_insert.getCnsnePCode()) + "&BillPrt=" + encode(gr_insert.getBillPrt()) +
@@ -683,7 +685,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
             //Truck Payment
-            case "url_truckpayment":
+            case ServiceType.URL_TRUCK_PAYMENT:
                 finalUrl = ApplicationConstants.APP_URL + "InsertTruckPmtAndrd?TruckNum="+encode(truck_payment.getTruckNum())+
                         "&PmtDt="+encode(truck_payment.getPmtDt())+"&PrtyBrnchNm="+encode(truck_payment.getPrtyBrnchNm())+ "&AmtPd="+encode(truck_payment.getAmtPd())+
                         "&Entby="+encode(truck_payment.getEntby())+"&DrvrName="+encode(truck_payment.getDrvrName())+"&DrvrIDNo="+encode(truck_payment.getDrvrIDNo())+"&Remarks="+encode(truck_payment.getRemarks())+
@@ -691,7 +693,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
             //Diesel
-            case "url_diesel":
+            case ServiceType.URL_Diesel:
                 finalUrl = ApplicationConstants.APP_URL + "InsertDeslExpnAndrd?TrkNumb="+encode(dieselBean.getTrkNumb())+
                         "&PurchsDt="+encode(dieselBean.getPurchsDt())+"&PmtsStats="+encode(dieselBean.getPmtsStats())+"&DslPmtsVia="+encode(dieselBean.getDslPmtsVia())+
                         "&DslPmtsTo="+encode(dieselBean.getDslPmtsTo())+"&PmtDt="+encode(dieselBean.getPmtDt())+
@@ -703,7 +705,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
 
-            case "parse_type_TrsnDtlsCash":
+            case ServiceType.URL_TrsnDtlsCash:
                 finalUrl = ApplicationConstants.APP_URL + "InsertTrsnDtlsCashAndrd?empCode=" + encode(dtlsCash_beans.getEmpCode()) + "&empName=" + encode(dtlsCash_beans.getEmpName())+
                         "&empBranch=" + encode(dtlsCash_beans.getEmpBranch()) + "&branchCode=" + encode(dtlsCash_beans.getBranchCode()) + "&trsnDate=" + encode(dtlsCash_beans.getTrsnDate()) +
                         "&trsnType=" + encode(dtlsCash_beans.getTrsnType()) + "&debits=" + encode(dtlsCash_beans.getDebits()) +
@@ -713,7 +715,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
 
-            case "parse_type_TrsnDtlssalary":
+            case ServiceType.URL_TrsnDtlsSalary:
                 finalUrl = ApplicationConstants.APP_URL + "InsertDrvrSalaryPmtsAndrd?DrvrName=" + encode(drvrSalaryPmts.getDrvrName()) +
                         "&DrvrID=" + encode(drvrSalaryPmts.getDrvrID()) + "&PaidAmt=" + encode(drvrSalaryPmts.getPaidAmt()) +
                         "&PmtDt=" + encode(drvrSalaryPmts.getPmtDt()) + "&Cash=" + encode(drvrSalaryPmts.getCash()) + "&remarks=" + encode(drvrSalaryPmts.getRemarks())
@@ -721,7 +723,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
 
-            case "parse_type_PayOutInset":
+            case ServiceType.URL_PayOutInset:
                 finalUrl = ApplicationConstants.APP_URL + "InsertPmtOutAndrd?GdsRctNo=" + encode(pmtOutInsert_bean.getGdsRctNo()) +
                         "&payTo=" + encode(pmtOutInsert_bean.getPayTo()) + "&suppNm=" + encode(pmtOutInsert_bean.getSuppNm()) +
                         "&PmtDt=" + encode(pmtOutInsert_bean.getPmtDt()) + "&AmtPd=" + encode(pmtOutInsert_bean.getAmtPd()) + "&Brk=" + encode(pmtOutInsert_bean.getBrk()) +
@@ -730,7 +732,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
 
-            case "parse_type_CashWithDrawal":
+            case ServiceType.URL_CashWithDrawal:
                 finalUrl = ApplicationConstants.APP_URL + "InsertTrnsDtlsBankAndrd?AcctCode=" + encode(cash_bank_bean.getAcctCode()) + "&bankAcName=" + encode(cash_bank_bean.getBankAcName())
                         + "&TrsnDt=" + encode(cash_bank_bean.getTrsnDt()) + "&chqNo=" + encode(cash_bank_bean.getChqNo()) + "&trsnType=" + encode(cash_bank_bean.getTrsnType()) +
                         "&CorspEntrln=" + encode(cash_bank_bean.getCorspEntrln()) + "&debits=" + encode(cash_bank_bean.getDebits())
@@ -738,66 +740,66 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
 
-            case "parse_type_getGR_entryList":
+            case ServiceType.URL_GetGr_EntryList:
                 finalUrl = ApplicationConstants.APP_URL + "GetGRnoGRDtBillPrtNm?GRno=" + encode(gr_entry_list_bean.getGRNO());
                 break;
 
 
-            case "parse_type_getdeleteGR_entry":
+            case ServiceType.URL_deleteGetGr_Entry:
                 finalUrl = ApplicationConstants.APP_URL + "DeleteGRDetail4Andrd?GRno=" + encode(gr_entry_list_bean.getGRNO());
                 break;
 
 
-            case "parse_type_payto":
+            case ServiceType.URL_PayTo:
                 finalUrl = ApplicationConstants.APP_URL + "GetVhcleNoBllPrtStnToSuppName?GrNo=" + encode(pmtOutInsert_bean.getGdsRctNo());
                 break;
 
-             case "parse_type_paytoOtherFctr":
+             case ServiceType.URL_PayToOtherFctr:
                 finalUrl = ApplicationConstants.APP_URL + "GetVhcleNoBllPrtStnToSuppNameOtherFctr?GrNo=" + encode(pmtOutInsert_bean.getGdsRctNo());
                 break;
-            case "parse_type_paytoLodingCost":
+            case ServiceType.URL_PayToLodingCost:
                 finalUrl = ApplicationConstants.APP_URL + "GetVhcleNoBllPrtStnToSuppNameLodingCost?GrNo=" + encode(pmtOutInsert_bean.getGdsRctNo());
                 break;
 
-            case "parse_type_PmtIn_INSERT_Beans":
+            case ServiceType.URL_PmtIn_INSERT_Beans:
                 finalUrl = ApplicationConstants.APP_URL + "GetVhcleNoNmBillPrtStnToBalAmt?grNo=" + encode(pmtINSERT_beans1.getGrNo());
                 break;
 
-            case "url_vechile":
+            case ServiceType.URL_VECHILE:
                 finalUrl = ApplicationConstants.APP_URL + "GetTruckType";
                 break;
 
-            case "parse_type_getExpType":
+            case ServiceType.URL_ExpType:
                 finalUrl = ApplicationConstants.APP_URL + "GetExpCodeExpName";
                 break;
 
-            case "url_get_gr_combo":
+            case ServiceType.URL_GR_COMBO:
                 //GR COMBO
                 finalUrl = ApplicationConstants.APP_URL + "SelectComboItem";
                 break;
 
-            case "url_get_gr_SelectStnFrom":
+            case ServiceType.URL_GR_SelectStnFrom:
                 finalUrl = ApplicationConstants.APP_URL + "SelectStnFrom";
                 break;
 
-            case "url_drnm":
+            case ServiceType.URL_TRUCK_DRNM:
                 finalUrl = ApplicationConstants.APP_URL + "GetDrvrNmDrvID";
                 break;
 
-            case "url_drnmdrid":
+            case ServiceType.URL_TRUCK_DRNMDRID:
                 finalUrl = ApplicationConstants.APP_URL + "GetTrckNumDrvrNmDrvID";
                 break;
-            case "url_dnm":
+            case ServiceType.URL_TRUCK_DN:
                 finalUrl = ApplicationConstants.APP_URL + "GetTrckNumDrvrNmDrvID";
                 break;
-            case "url_billingfirmbean":
+            case ServiceType.BillingFirmBeans:
                 finalUrl = ApplicationConstants.APP_URL + "CodeNoParyName";
                 break;
 
-            case "url_ptrlPmpname":
+            case ServiceType.URL_PtrlPmpName:
                 finalUrl = ApplicationConstants.APP_URL + "GetPtrlPmpName";
                 break;
-            case "parse_type_Trsnsalary":
+            case ServiceType.URL_TrsnSalary:
                 finalUrl = ApplicationConstants.APP_URL + "GetDrvrPetName";
                 break;
 
