@@ -44,7 +44,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -60,16 +59,14 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
     Consignee_Consiner_Bean consignee_consiner_bean;
     StnFmTo stnFmTo;
     LoginBean loginbeans;
-    private LoginBean loginBean;
     SuppName_Bean suppName_bean;
     Vechile_Bean vechile_bean;
-    Drnm drnm1;
-    BillingFirmBeans billingFirmBeans1;
+    Drnm drnm;
+    BillingFirmBeans billingFirmBeans;
     DrnmDrid drnmDrid;
     DieselBean dieselBean;
     PetrolName petrolName;
     PmtINSERT_Beans pmtINSERT_beans;
-    PmtINSERT_Beans pmtINSERT_beans1;
     Gr_Entry_List_Bean gr_entry_list_bean;
     Delete_Bean deleteBean;
     DtlsCashCombo_Bean dtlsCashCombo_bean;
@@ -80,7 +77,6 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
     Payto_brean payto_brean;
     PmtOutInsert_Bean pmtOutInsert_bean;
     Truck_payment truck_payment;
-    PmtINSERT_Beans pmtIn_insert_beans;
     private IServerConnnectionResult iServerConnnectionResult;
     private Context mContext;
     private String serviceType;
@@ -213,7 +209,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
 
     //Drnm
     public ServerConnection(boolean dialogStatus, Context context, String serviceType, String parsingType, ArrayList<T> requestBean, Class<T> responseBean,
-                            IServerConnnectionResult iServerConnnectionResult, Drnm drnm1) {
+                            IServerConnnectionResult iServerConnnectionResult, Drnm drnm) {
         this.dialogStatus = dialogStatus;
         this.mContext = context;
         this.serviceType = serviceType;
@@ -221,7 +217,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         this.requestBean = requestBean;
         this.responseBean = responseBean;
         this.iServerConnnectionResult = iServerConnnectionResult;
-        this.drnm1 = drnm1;
+        this.drnm = drnm;
         this.progressDialog = new ProgressDialog(mContext);
     }
 
@@ -256,7 +252,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
 
     //BillingFirmBeans
     public ServerConnection(boolean dialogStatus, Context context, String serviceType, String parsingType, ArrayList<T> requestBean, Class<T> responseBean,
-                            IServerConnnectionResult iServerConnnectionResult, BillingFirmBeans billingFirmBeans1) {
+                            IServerConnnectionResult iServerConnnectionResult, BillingFirmBeans billingFirmBeans) {
         this.dialogStatus = dialogStatus;
         this.mContext = context;
         this.serviceType = serviceType;
@@ -264,7 +260,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         this.requestBean = requestBean;
         this.responseBean = responseBean;
         this.iServerConnnectionResult = iServerConnnectionResult;
-        this.billingFirmBeans1 = billingFirmBeans1;
+        this.billingFirmBeans = billingFirmBeans;
         this.progressDialog = new ProgressDialog(mContext);
     }
 
@@ -293,7 +289,6 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         this.requestBean = requestBean;
         this.responseBean = responseBean;
         this.iServerConnnectionResult = iServerConnnectionResult;
-        this.gr_entry_list_bean = gr_entry_list_bean;
         this.gr_entry_list_bean = gr_entry_list_bean;
         this.progressDialog = new ProgressDialog(mContext);
     }
@@ -408,7 +403,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
         this.requestBean = requestBean;
         this.responseBean = responseBean;
         this.iServerConnnectionResult = iServerConnnectionResult;
-        this.pmtINSERT_beans1 = pmtINSERT_beans;
+        this.pmtINSERT_beans = pmtINSERT_beans;
         this.progressDialog = new ProgressDialog(mContext);
     }
 
@@ -452,113 +447,75 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                         requestBean.add(response);
                         break;
                     case ParsingType.XML:
-                        Type listType = new TypeToken<List<Gr_Combo>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Gr_Combo>>() {}.getType());
                         break;
 
                     case ParsingType.Stnfmto:
-                        Type listType1 = new TypeToken<List<StnFmTo>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType1);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<StnFmTo>>() {}.getType());
                         break;
 
                     case ParsingType.Consinee_Consiner:
-                        Type listType2 = new TypeToken<List<Consignee_Consiner_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType2);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Consignee_Consiner_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.SUPPNAME:
-                        Type listType3 = new TypeToken<List<SuppName_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType3);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<SuppName_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.VECHILE:
-                        Type listType4 = new TypeToken<List<Vechile_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType4);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Vechile_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.DRNM:
-                        Type listType5 = new TypeToken<List<Drnm>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType5);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Drnm>>() {}.getType());
                         break;
 
                     case ParsingType.DRNMDRID:
-                        Type listType6 = new TypeToken<List<DrnmDrid>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType6);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<DrnmDrid>>() {}.getType());
                         break;
                     case ParsingType.DNM:
-                        Type listType7 = new TypeToken<List<DrnmDrid>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType7);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<DrnmDrid>>() {}.getType());
                         break;
                     case ParsingType.BillinFirm:
-                        Type listType8 = new TypeToken<List<BillingFirmBeans>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType8);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<BillingFirmBeans>>() {}.getType());
                         break;
 
                     case ParsingType.PtrlPmpName:
-                        Type listType9 = new TypeToken<List<PetrolName>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType9);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<PetrolName>>() {}.getType());
                         break;
 
                     case ParsingType.GRNO:
-                        Type listType10 = new TypeToken<List<Gr_Entry_List_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType10);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Gr_Entry_List_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.DeleteGRNO:
-                        Type listType11 = new TypeToken<List<Delete_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType11);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Delete_Bean>>() {}.getType());
                         break;
                     case ParsingType.ExpType:
-                        Type listType12 = new TypeToken<List<DtlsCashCombo_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType12);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<DtlsCashCombo_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.TrsnDtlsCash:
-                        Type listType13 = new TypeToken<List<DtlsCashCombo_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType13);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<DtlsCashCombo_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.TrsnDtlsSalary:
-                        Type listType14 = new TypeToken<List<PmtsSalaryBean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType14);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<PmtsSalaryBean>>() {}.getType());
                         break;
 
                     case ParsingType.Payto:
-                        Type listType15 = new TypeToken<List<Payto_brean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType15);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<Payto_brean>>() {}.getType());
                         break;
                     case ParsingType.LodingCost:
-                        Type listType16 = new TypeToken<List<PaytoLoading_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType16);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<PaytoLoading_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.OtherFctr:
-                        Type listType17 = new TypeToken<List<PaytoOther_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType17);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<PaytoOther_Bean>>() {}.getType());
                         break;
 
                     case ParsingType.PmtINSERT_Beans:
-                        Type listType18 = new TypeToken<List<PmtInsert_List_Bean>>() {
-                        }.getType();
-                        requestBean = gson.fromJson(serverResponse, listType18);
+                        requestBean = gson.fromJson(serverResponse, new TypeToken<List<PmtInsert_List_Bean>>() {}.getType());
                         break;
 
                 }
@@ -762,7 +719,7 @@ public class ServerConnection<T> extends AsyncTask<Object, Void, List<?>> {
                 break;
 
             case ServiceType.URL_PmtIn_INSERT_Beans:
-                finalUrl = ApplicationConstants.APP_URL + "GetVhcleNoNmBillPrtStnToBalAmt?grNo=" + encode(pmtINSERT_beans1.getGrNo());
+                finalUrl = ApplicationConstants.APP_URL + "GetVhcleNoNmBillPrtStnToBalAmt?grNo=" + encode(pmtINSERT_beans.getGrNo());
                 break;
 
             case ServiceType.URL_VECHILE:
