@@ -108,8 +108,8 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
                     // Entries are built as the name, a space, then the ID. The loop leaves only
                     // the last token in the view, so "A B 42" shows "42" even when the name
                     // contains spaces.
-                    String[] color = parent.getAdapter().getItem(position).toString().split("\\s", 0);
-                    for (String w : color) {
+                    String[] parts = parent.getAdapter().getItem(position).toString().split("\\s", 0);
+                    for (String w : parts) {
                         tv_driver_id.setText(w);
                     }
 
@@ -143,15 +143,15 @@ public class Activity_Company_Truck_Payment extends AppCompatActivity implements
         spinner_truck_number.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position,
-                                       long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position,
+                                       long id) {
                 // Keeps the driver at the same index as the truck. This holds because both
                 // adapters receive row i of the same server reply at index i.
                 spinner_truckDriver.setSelection(position);
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
         });

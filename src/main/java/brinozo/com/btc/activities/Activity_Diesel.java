@@ -71,7 +71,6 @@ public class Activity_Diesel extends AppCompatActivity implements View.OnClickLi
     String formattedDate;
     int mYear, mMonth, mDay, mHour, mMinute;
     String date_time = "";
-    String value1, value2;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -591,14 +591,14 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        String sp1 = String.valueOf(spinner_Consignee.getSelectedItem().toString());
+        String consignee = spinner_Consignee.getSelectedItem().toString();
 
-        System.out.println("alex__________" + sp1);
-        Toast.makeText(this, sp1, Toast.LENGTH_SHORT).show();
+        System.out.println("alex__________" + consignee);
+        Toast.makeText(this, consignee, Toast.LENGTH_SHORT).show();
 
-        if (sp1.equals("Income")) {
+        if (consignee.equals("Income")) {
             List<String> list = new ArrayList<String>();
             list.add("Salary");
             list.add("Sales");

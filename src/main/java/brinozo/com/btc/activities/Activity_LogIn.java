@@ -31,7 +31,7 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
     Button btn_login;
 
     Context mContext;
-    String keys,key,user,password;
+    String savedUser,savedPassword,user,password;
 
     List<MyPojo> myPojos=new ArrayList<>();
 
@@ -54,11 +54,11 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
 
 
 
-       keys=mydb.getLogin();
-        key=mydb.getLogins();
+       savedUser=mydb.getLoginUser();
+        savedPassword=mydb.getLoginPassword();
 
-        et_UserName.setText(keys);
-        et_password.setText(key);
+        et_UserName.setText(savedUser);
+        et_password.setText(savedPassword);
 
         isInternetOn();
 

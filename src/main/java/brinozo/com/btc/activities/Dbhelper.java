@@ -51,21 +51,21 @@ public class Dbhelper extends SQLiteOpenHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
     public String getCnsneNm() {
-        String someoldUpdatetripId_IN = "";
+        String cnsneNm = "";
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         String sql = "select * from "+CnsneNm_DETAILS;
         Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                someoldUpdatetripId_IN = cursor.getString(cursor.getColumnIndex(CnsneNm));
+                cnsneNm = cursor.getString(cursor.getColumnIndex(CnsneNm));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return someoldUpdatetripId_IN;
+        return cnsneNm;
     }
     public long setCnsneNm(String cnsneNm) {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -77,17 +77,17 @@ public class Dbhelper extends SQLiteOpenHelper
 
     }
     public String getCNSRNM() {
-        String someoldUpdatetripId_IN = "";
+        String cnsrNm = "";
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         String sql = "select * from "+CNSRNM_DETAILS;
         Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                someoldUpdatetripId_IN = cursor.getString(cursor.getColumnIndex(CNSRNM));
+                cnsrNm = cursor.getString(cursor.getColumnIndex(CNSRNM));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return someoldUpdatetripId_IN;
+        return cnsrNm;
     }
     public long setCNSRNM(String cnsrNm) {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -138,31 +138,31 @@ public class Dbhelper extends SQLiteOpenHelper
         return rowId;
 
     }
-    public String getLogin() {
-        String keys = "";
+    public String getLoginUser() {
+        String user = "";
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         String sql = "select * from "+LOGin_DETAILS;
         Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                keys = cursor.getString(cursor.getColumnIndex( USER));
+                user = cursor.getString(cursor.getColumnIndex( USER));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return keys;
+        return user;
     }
-    public String getLogins() {
-        String key = "";
+    public String getLoginPassword() {
+        String password = "";
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         String sql = "select * from "+LOGin_DETAILS;
         Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                key = cursor.getString(cursor.getColumnIndex(PASSWORD));
+                password = cursor.getString(cursor.getColumnIndex(PASSWORD));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return key;
+        return password;
     }
 
 

@@ -5,7 +5,8 @@ import java.util.List;
 public interface IServerConnnectionResult {
 
     /**
-     * Parsed Data is returned in `List<?> list` and its type is defined in string parsingType.
+     * Parsed Data is returned in `List<?> list`, null when the request failed, with the reason in
+     * errorMsg; serviceType names the request that this answers.
      */
-    void onServiceResult(List<?> list, String urlType, String parsingType);
+    void onServiceResult(List<?> list, String errorMsg, String serviceType);
 }

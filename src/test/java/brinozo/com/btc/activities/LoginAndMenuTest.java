@@ -55,8 +55,8 @@ public class LoginAndMenuTest extends ServiceTest {
         assertEquals("B201", pref.getCo_Bank_Acc_Code());
         assertEquals("Punjab Bank Delhi", pref.getCo_Bank_AccNm());
         assertTrue(pref.isUserRegistered());
-        assertEquals("ravi", new Dbhelper(activity).getLogin());
-        assertEquals("ravi@123", new Dbhelper(activity).getLogins());
+        assertEquals("ravi", new Dbhelper(activity).getLoginUser());
+        assertEquals("ravi@123", new Dbhelper(activity).getLoginPassword());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -79,7 +79,7 @@ public class LoginAndMenuTest extends ServiceTest {
         assertEquals(Activity_LogIn.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", new EmpSharedPref(activity).getEmp_Code());
         assertFalse(new EmpSharedPref(activity).isUserRegistered());
-        assertEquals("", new Dbhelper(activity).getLogins());
+        assertEquals("", new Dbhelper(activity).getLoginPassword());
     }
 
     @Test
