@@ -221,9 +221,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                         // So this inner loop runs once per outer token and stores the full item
                         // text each time.
                         for (String cnsnenm : ccr.split("\\s", 1)) {
-                            String cnsnenm_rd = cnsnenm;
                             Dbhelper dbhelper = new Dbhelper(mContext);
-                            long l = dbhelper.setCnsneNm(cnsnenm_rd);
+                            long l = dbhelper.setCnsneNm(cnsnenm);
                             System.out.println("_______" + l);
 
                         }
@@ -295,9 +294,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
 
                         }
                         for (String cnsrnm : ccr.split("\\s", 1)) {
-                            String cnsrnm_rd = cnsrnm;
                             Dbhelper dbhelper = new Dbhelper(mContext);
-                            dbhelper.setCNSRNM(cnsrnm_rd);
+                            dbhelper.setCNSRNM(cnsrnm);
 
                         }
 
@@ -572,15 +570,13 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
             }
 
         });
-        Spinner mySpinner = (Spinner) findViewById(R.id.spinner_truck_type);
         // getSelectedItem() returns null for a spinner with no items, and toString() would then
         // throw. No adapter is set here for spinner_truck_type or spinner_Pmode, so both must
         // already hold an item when onCreate runs.
-        txtFromSpinner = mySpinner.getSelectedItem().toString();
+        txtFromSpinner = spinner_truck_type.getSelectedItem().toString();
         System.out.println("the say to_______" + txtFromSpinner);
 
-        Spinner mySpinner1 = (Spinner) findViewById(R.id.spinner_Pmode);
-        txt = mySpinner1.getSelectedItem().toString();
+        txt = spinner_Pmode.getSelectedItem().toString();
         System.out.println("the say_______" + txt);
 
         serverUserList();
@@ -772,7 +768,6 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     gr_insert.setRemarks(et_remarks.getText().toString());
                     gr_insert.setLdDt(et_lddt.getText().toString());
                     gr_insert.setLdTm(tv_ldTm.getText().toString());
-                    gr_insert.setLdTm(tv_ldTm.getText().toString());
                     gr_insert.setGREntryBy(Empuser);
                     gr_insert.setBilingFirm(spinner_billngfirm.getSelectedItem().toString());
                     gr_insert.setBlngFrmCode(blngfrmcode.getText().toString());
@@ -803,7 +798,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
         mMonth = c.get(Calendar.MONTH);
         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(this, new android.app.DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 // DatePicker months are 0-based, hence the +1. Parts are not zero-padded, so month
@@ -830,7 +825,7 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
         mMonth = c.get(Calendar.MONTH);
         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(this, new android.app.DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -914,18 +909,16 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
         // per save attempt. true is returned only when every check passes.
         boolean res = false;
 
-        Spinner mySpinner = (Spinner) findViewById(R.id.spinner_truck_type);
-        txtFromSpinner = mySpinner.getSelectedItem().toString();
+        txtFromSpinner = spinner_truck_type.getSelectedItem().toString();
         System.out.println("the say to_______" + txtFromSpinner);
 
-        Spinner mySpinner1 = (Spinner) findViewById(R.id.spinner_suppnm);
-        txt = String.valueOf(mySpinner1.getSelectedItem());
+        txt = String.valueOf(spinner_suppnm.getSelectedItem());
         System.out.println("the say_______" + txt);
 
         // The lists from the server must have loaded first: save reads a selection from each.
         if (spinner_Cnsrnm.getSelectedItem() == null || spinner_Consignee.getSelectedItem() == null
                 || spinner_from.getSelectedItem() == null || spinner_to.getSelectedItem() == null
-                || spinner_Vehicle.getSelectedItem() == null || mySpinner1.getSelectedItem() == null
+                || spinner_Vehicle.getSelectedItem() == null || spinner_suppnm.getSelectedItem() == null
                 || spinner_billngfirm.getSelectedItem() == null) {
             Toast.makeText(mContext, "Lists not loaded: open the screen again when online", Toast.LENGTH_LONG).show();
 
@@ -1028,9 +1021,8 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                 tv_ccc.setVisibility(View.GONE);
 
                 // billingfirm gets w, the code from the last consignee selection.
-                String o = w;
-                billingfirm.setText(o);
-                System.out.println("the radio_____________" + o);
+                billingfirm.setText(w);
+                System.out.println("the radio_____________" + w);
                 break;
 
             case R.id.rd_CnsneNM:
@@ -1095,7 +1087,6 @@ public class Activity_Gr_Entry extends AppCompatActivity implements View.OnClick
                     et_remarks.setText("");
                     tv_GrDate.setText("");
                     et_lddt.setText("");
-                    tv_prtlnvno.setText("");
                     tv_prtlnvno.setText("");
                     tv_ldTm.setText("");
                     et_Goods.setText("");
