@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import brinozo.com.btc.Beans.LoginBean;
-import brinozo.com.btc.Beans.Lstreturn;
 import brinozo.com.btc.Beans.MyPojo;
 import brinozo.com.btc.R;
 import brinozo.com.btc.interfaces.IServerConnnectionResult;
@@ -133,14 +132,14 @@ public class Activity_LogIn extends AppCompatActivity implements View.OnClickLis
                 Intent intent = new Intent(this, MainActivity.class);
                 myPojos.add(myPojo);
 
-                empSharedPref.setEmp_Code(((Lstreturn) myPojo.getLstreturn().get(0)).getEmp_Code().toString());
-                empSharedPref.setEmpName(((Lstreturn) myPojo.getLstreturn().get(0)).getEmp_Name().toString());
-                empSharedPref.setBranch_Code(((Lstreturn) myPojo.getLstreturn().get(0)).getBranch_Code().toString());
-                empSharedPref.setEmp_Branch(((Lstreturn) myPojo.getLstreturn().get(0)).getEmp_Branch().toString());
-                empSharedPref.setCo_Bank_Acc_Code(((Lstreturn) myPojo.getLstreturn().get(0)).getCo_Bank_Acc_Code().toString());
-                empSharedPref.setCo_Bank_AccNm(((Lstreturn) myPojo.getLstreturn().get(0)).getCo_Bank_AccNm().toString());
+                empSharedPref.setEmp_Code(myPojo.getLstreturn().get(0).getEmp_Code().toString());
+                empSharedPref.setEmpName(myPojo.getLstreturn().get(0).getEmp_Name().toString());
+                empSharedPref.setBranch_Code(myPojo.getLstreturn().get(0).getBranch_Code().toString());
+                empSharedPref.setEmp_Branch(myPojo.getLstreturn().get(0).getEmp_Branch().toString());
+                empSharedPref.setCo_Bank_Acc_Code(myPojo.getLstreturn().get(0).getCo_Bank_Acc_Code().toString());
+                empSharedPref.setCo_Bank_AccNm(myPojo.getLstreturn().get(0).getCo_Bank_AccNm().toString());
 
-                System.out.println("===================" + ((Lstreturn) myPojo.getLstreturn().get(0)).getEmp_Code().toString());
+                System.out.println("===================" + myPojo.getLstreturn().get(0).getEmp_Code().toString());
                 startActivity(intent);
                 finish();
 

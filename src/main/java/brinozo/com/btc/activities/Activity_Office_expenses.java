@@ -250,25 +250,25 @@ String  formattedDate,date_time="";
 
                 // Nothing is sent unless validation passes. Only the first empty field is flagged.
                 if (validateForm()) {
-                    DtlsCash_Beans DtlsCash_Beans = new DtlsCash_Beans();
-                    DtlsCash_Beans.setEmpCode(empcode);
-                    DtlsCash_Beans.setEmpName(empname);
-                    DtlsCash_Beans.setEmpBranch(empbranch);
-                    DtlsCash_Beans.setBranchCode(empbrcode);
-                    DtlsCash_Beans.setDebits(et_details.getText().toString());
-                    DtlsCash_Beans.setTrsnDate(et_trsndt.getText().toString());
+                    DtlsCash_Beans dtlsCash_beans = new DtlsCash_Beans();
+                    dtlsCash_beans.setEmpCode(empcode);
+                    dtlsCash_beans.setEmpName(empname);
+                    dtlsCash_beans.setEmpBranch(empbranch);
+                    dtlsCash_beans.setBranchCode(empbrcode);
+                    dtlsCash_beans.setDebits(et_details.getText().toString());
+                    dtlsCash_beans.setTrsnDate(et_trsndt.getText().toString());
                     // A fixed transaction type marks this entry as an office expense.
-                    DtlsCash_Beans.setTrsnType("off Exp.");
+                    dtlsCash_beans.setTrsnType("off Exp.");
                     // The expense type is sent as the full "name code" spinner text. The expense
                     // code is the last word taken from it.
-                    DtlsCash_Beans.setExpType(spinner_exp_type.getSelectedItem().toString());
-                    DtlsCash_Beans.setExpCode(txt_expCode.getText().toString());
-                    DtlsCash_Beans.setExpPrticulars(et_expParticular.getText().toString());
-                    DtlsCash_Beans.setEntryBy(entby);
-                    DtlsCash_Beans.setRemarks(et_remark.getText().toString());
+                    dtlsCash_beans.setExpType(spinner_exp_type.getSelectedItem().toString());
+                    dtlsCash_beans.setExpCode(txt_expCode.getText().toString());
+                    dtlsCash_beans.setExpPrticulars(et_expParticular.getText().toString());
+                    dtlsCash_beans.setEntryBy(entby);
+                    dtlsCash_beans.setRemarks(et_remark.getText().toString());
                     // The reply is handled in onServiceResult under ServiceType.URL_TrsnDtlsCash.
                     new ServerConnection<>(true, mContext, ServiceType.URL_TrsnDtlsCash, ParsingType.JSON,
-                            new ArrayList(), DtlsCash_Beans.class, Activity_Office_expenses.this, DtlsCash_Beans).execute();
+                            new ArrayList(), DtlsCash_Beans.class, Activity_Office_expenses.this, dtlsCash_beans).execute();
 
                 }
                 break;
@@ -327,9 +327,9 @@ String  formattedDate,date_time="";
                 // Only the first element is read. Its message is shown, then the details,
                 // particulars and remark fields are cleared. The date and expense type stay for
                 // the next entry.
-                DtlsCash_Beans DtlsCash_Beans = (DtlsCash_Beans) responseList.get(0);
+                DtlsCash_Beans dtlsCash_beans = (DtlsCash_Beans) responseList.get(0);
 
-                String nm = DtlsCash_Beans.getMsg().toString();
+                String nm = dtlsCash_beans.getMsg().toString();
                 System.out.println("the type nm is____________"+nm);
                 Toast.makeText(this, nm, Toast.LENGTH_LONG).show();
                 et_details.setText("");

@@ -226,13 +226,13 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
 
                 case R.id.show_btn:
 
-                    PmtINSERT_Beans PmtINSERT_Beans=new PmtINSERT_Beans();
+                    PmtINSERT_Beans pmtINSERT_beans=new PmtINSERT_Beans();
                     // Only the GR number is sent. The other form fields are not part of the
                     // lookup.
-                    PmtINSERT_Beans.setGrNo(et_grno.getText().toString());
+                    pmtINSERT_beans.setGrNo(et_grno.getText().toString());
                     new ServerConnection<>(true, mContext, ServiceType.URL_PmtIn_INSERT_Beans,
                             ParsingType.PmtINSERT_Beans,
-                            new ArrayList(), PmtINSERT_Beans.class, Activity_Payment_In.this, PmtINSERT_Beans).execute();
+                            new ArrayList(), PmtINSERT_Beans.class, Activity_Payment_In.this, pmtINSERT_beans).execute();
                     break;
 
             }
@@ -252,15 +252,15 @@ public class Activity_Payment_In extends AppCompatActivity implements View.OnCli
         }else if (requestTypeInfo == ServiceType.URL_PmtIn_INSERT_Beans && !responseList.isEmpty()) {
 
             // Only the first element of the reply is read.
-            PmtInsert_List_Bean PmtInsert_List_Bean = (PmtInsert_List_Bean) responseList.get(0);
+            PmtInsert_List_Bean pmtInsert_List_Bean = (PmtInsert_List_Bean) responseList.get(0);
 
-            String station = PmtInsert_List_Bean.getStation_To().toString();
-            String vechile = PmtInsert_List_Bean.getVehcleNo().toString();
-            String amt = PmtInsert_List_Bean.getBal_Amt().toString();
+            String station = pmtInsert_List_Bean.getStation_To().toString();
+            String vechile = pmtInsert_List_Bean.getVehcleNo().toString();
+            String amt = pmtInsert_List_Bean.getBal_Amt().toString();
             // Both strings come from the billing party. et_suppn is not filled here; suppname is
             // only printed.
-            String suppname = PmtInsert_List_Bean.getBilling_Party().toString();
-            String billprt = PmtInsert_List_Bean.getBilling_Party().toString();
+            String suppname = pmtInsert_List_Bean.getBilling_Party().toString();
+            String billprt = pmtInsert_List_Bean.getBilling_Party().toString();
 
             et_stnto.setText(station);
             et_vechiel.setText(vechile);

@@ -27,17 +27,17 @@ import java.util.List;
  */
 public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyView> implements IServerConnnectionResult{
 
-    private List<Gr_Entry_List_Bean> views;
+    private List<Gr_Entry_List_Bean> grEntries;
     private Context mContext;
     /** Positions of the rows deleted here, whose cards stay hidden when bound again. */
-    private ArrayList<Integer> mpsIdList=new ArrayList<>();
+    private ArrayList<Integer> deletedPositions=new ArrayList<>();
     private AlertDialog builder;
 
     /**
      * Shared by all rows. It holds the GR number of the row most recently long-pressed; Ok deletes
      * the GR of the row whose icon was tapped.
      */
-    String ttv;
+    String longPressedGrNo;
 
 
     public class MyView extends RecyclerView.ViewHolder {
@@ -54,14 +54,14 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
         }
     }
 
-    public Gr_Entry_Adapter(Context mContext , List<Gr_Entry_List_Bean> views) {
+    public Gr_Entry_Adapter(Context mContext , List<Gr_Entry_List_Bean> grEntries) {
         this.mContext = mContext;
-        this.views = views;
+        this.grEntries = grEntries;
     }
 
 
     @Override
-    public MyView onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyView onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.gr_entry_adapter, null);
 
@@ -70,13 +70,13 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
     }
     @Override
     public void onBindViewHolder(final MyView holder, final int position) {
-        holder.gr_no.setText(views.get(position).getGRNO());
-        holder.date.setText(views.get(position).getGR_Date());
+        holder.gr_no.setText(grEntries.get(position).getGRNO());
+        holder.date.setText(grEntries.get(position).getGR_Date());
 
-        holder.partyname.setText(views.get(position).getBill_Party_Name());
+        holder.partyname.setText(grEntries.get(position).getBill_Party_Name());
         // a recycled holder may still show another row's delete icon or hidden card
         holder.de.setVisibility(View.GONE);
-        holder.card_view_gr_entry.setVisibility(mpsIdList.contains(position) ? View.GONE : View.VISIBLE);
+        holder.card_view_gr_entry.setVisibility(deletedPositions.contains(position) ? View.GONE : View.VISIBLE);
 
         // The delete icon's click handler is attached only here, so the icon does nothing until
         // its card has been long-pressed.
@@ -85,8 +85,8 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
             public boolean onLongClick(View v) {
 
                 holder.de.setVisibility(View.VISIBLE);
-                 ttv= (views.get(position).getGRNO());
-                System.out.println("the is is "+ttv);
+                longPressedGrNo = grEntries.get(position).getGRNO();
+                System.out.println("the is is "+longPressedGrNo);
 
 
                 holder.de.setOnClickListener(new View.OnClickListener() {
@@ -100,16 +100,16 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
                                         // Only the GR number is set on the bean handed to the
                                         // request.
                                         Gr_Entry_List_Bean bean=new Gr_Entry_List_Bean();
-                                        bean.setGRNO(views.get(position).getGRNO());
+                                        bean.setGRNO(grEntries.get(position).getGRNO());
 
 
                                         // The result comes back to onServiceResult on this
                                         // adapter, which ignores it.
                                         new ServerConnection<Delete_Bean>(true, mContext, ServiceType.URL_deleteGetGr_Entry, ParsingType.DeleteGRNO,new ArrayList<>(), Delete_Bean.class, Gr_Entry_Adapter.this,bean).execute();
                                         // The card is hidden at once, without waiting for the
-                                        // server. The entry stays in views and still counts in
+                                        // server. The entry stays in grEntries and still counts in
                                         // getItemCount.
-                                        mpsIdList.add(position);
+                                        deletedPositions.add(position);
                                         holder.card_view_gr_entry.setVisibility(View.GONE);
 
                                     }
@@ -138,7 +138,7 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
     @Override
     public int getItemCount() {
 
-        return views.size();
+        return grEntries.size();
     }
 
     /**
