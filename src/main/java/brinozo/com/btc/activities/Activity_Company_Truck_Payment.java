@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Screen for recording a company truck payment. Each save writes a local row first and then posts
- * the same values to the server. The truck and driver spinners are filled from the ServiceType.URL_TRUCK_DRNMDRID
+ * the same values to the server. The truck and driver spinners are filled from the url_drnmdrid
  * reply.
  */
 public class Activity_Company_Truck_Payment extends AppCompatActivity implements View.OnClickListener, IServerConnnectionResult ,AdapterView.OnItemSelectedListener{

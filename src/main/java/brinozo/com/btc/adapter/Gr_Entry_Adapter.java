@@ -33,12 +33,6 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
     private ArrayList<Integer> deletedPositions=new ArrayList<>();
     private AlertDialog builder;
 
-    /**
-     * Shared by all rows. It holds the GR number of the row most recently long-pressed; Ok deletes
-     * the GR of the row whose icon was tapped.
-     */
-    String longPressedGrNo;
-
 
     public class MyView extends RecyclerView.ViewHolder {
         TextView date,partyname,gr_no;
@@ -85,8 +79,7 @@ public class Gr_Entry_Adapter extends RecyclerView.Adapter<Gr_Entry_Adapter.MyVi
             public boolean onLongClick(View v) {
 
                 holder.de.setVisibility(View.VISIBLE);
-                longPressedGrNo = grEntries.get(position).getGRNO();
-                System.out.println("the is is "+longPressedGrNo);
+                System.out.println("the is is "+grEntries.get(position).getGRNO());
 
 
                 holder.de.setOnClickListener(new View.OnClickListener() {
